@@ -1,0 +1,314 @@
+package com.WelmeVex.Shop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.AdapterView.OnItemLongClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ViewSwitcher;
+
+import com.WelmeVex.DatabaseManager;
+import com.WelmeVex.R;
+import com.WelmeVex.Skin;
+import com.google.ads.AdRequest;
+import com.google.ads.AdView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+public class ActivitySkins extends Activity implements AdapterView.OnItemSelectedListener, ViewSwitcher.ViewFactory {
+
+	private EditText autocomplet;
+	private ListView ListaSkins;
+	
+	/**
+	 * skins holds every query result; skinsprimeros holds the prefix shown so far and is the list
+	 * the adapter and click handlers index.
+	 */
+	private ArrayList<Skin>skins = new ArrayList<Skin>();
+	private ArrayList<Skin>skinsprimeros = new ArrayList<Skin>();
+	private ListviewSkinsAdapter mAdapter;
+	private Button btnLoadMore;
+
+	/**
+	 * min and max bound the next slice of skins copied into skinsprimeros; pages are five items
+	 * long.
+	 */
+	private int min= 0;
+	private int max=5;
+	private ProgressDialog pDialog;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		setContentView(R.layout.activity_activity_mounts);	
+		this.setTitle("Heroes: "+getResources().getString(R.string.txtskins));
+		Toast.makeText(this,getResources().getString(R.string.txtPresionarTecla),
+		Toast.LENGTH_LONG).show();
+
+
+		autocomplet = (EditText)findViewById(R.id.autoCompleteTextView1);
+		ListaSkins = (ListView)findViewById(R.id.ListaMonturas);
+
+		btnLoadMore= new Button(this);
+		btnLoadMore.setText(this.getResources().getString(R.string.txtLoadMore));
+		// The footer button counts as a list row, so clicking it still reaches the item listener
+		// with a position equal to skinsprimeros.size().
+		ListaSkins.addFooterView(btnLoadMore);
+
+		cargarlista("");
+		btnLoadMore.setOnClickListener(new View.OnClickListener() 
+		{
+			public void onClick(View arg0) 
+			{
+				new loadMoreListView().execute();
+			}
+		});
+
+		autocomplet.setOnEditorActionListener(new EditText.OnEditorActionListener() {
+
+			@Override
+			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+
+				boolean handled = false;
+
+				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+					InputMethodManager imm = (InputMethodManager) ActivitySkins.this.getSystemService(ActivitySkins.this.INPUT_METHOD_SERVICE);
+					imm.hideSoftInputFromWindow(autocomplet.getWindowToken(), 0);
+					handled = true;
+				}
+
+				return handled;
+
+			}
+		});	
+
+		ListaSkins.setOnItemClickListener( new OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+				final Dialog dialog = new Dialog(ActivitySkins.this);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				dialog.setContentView(R.layout.activity_image_shop);
+				dialog.setCanceledOnTouchOutside(true);
+
+				AdapterImage adapter = new AdapterImage(ActivitySkins.this,skinsprimeros.get(position).getImage());  
+				ViewPager pager = (ViewPager)dialog.findViewById(R.id.pagerimageshop);
+				pager.setAdapter(adapter);
+				dialog.show();
+
+
+
+			}
+		});
+
+		autocomplet.addTextChangedListener(new TextWatcher(){
+			public void onTextChanged(CharSequence s, int start, int before, int count)
+			{
+
+				cargarlista(s.toString());
+
+			}
+			public void beforeTextChanged(CharSequence s, int start, int count, int after){}
+			public void afterTextChanged(Editable s) {}
+		});
+
+		AdView adView = (AdView) this.findViewById(R.id.adView);
+		adView.loadAd(new AdRequest());
+		
+		ListaSkins.setOnItemLongClickListener( new OnItemLongClickListener() {
+			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,int pos, long id) {
+				try {
+					Compatir(pos);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				return true;
+			}
+                                  }); 
+	}
+	
+	public void Compatir(int pos) throws IOException
+	{
+		File direct = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo");
+        if(!direct.exists()) 
+        {
+        	direct.mkdir();
+        }   
+        File imagen = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg");
+        if(!imagen.exists()) 
+        {
+            int ayuda = getResources().getIdentifier(skinsprimeros.get(pos).getImage(),"drawable", getPackageName());  
+       	 	InputStream in = getResources().openRawResource(ayuda);    
+       	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg";
+       	    FileOutputStream out = new FileOutputStream(test);    
+       	    byte[] buff = new byte[1024]; 
+       	    int read = 0; 
+
+       	    try 
+       	    { 
+       	    	while ((read = in.read(buff)) > 0) 
+       	    	{       
+       	    		out.write(buff, 0, read); 
+       	    	} 
+       	    } 
+       	    finally 
+    	    { 
+       	    	in.close(); 
+       	    	out.close(); 
+    	    } 
+        }
+        
+        Intent share = new Intent(Intent.ACTION_SEND);  
+	    share.setType("image/jpg");  
+	    share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imagen));  
+	    startActivity(Intent.createChooser(share,getResources().getString(R.string.txtShareImage)));  
+		
+	}
+	
+
+	@SuppressWarnings("static-access")
+	private void cargarlista(String aa)
+	{
+		SharedPreferences mispreferencias = PreferenceManager.getDefaultSharedPreferences(ActivitySkins.this);
+		String idioma = mispreferencias.getString("LenguajeSelected", "en_US");
+
+		DatabaseManager usdbh = new DatabaseManager(this, "HeroesInfo", null, 1);
+
+		skins = new ArrayList<Skin>();
+		skins.clear();
+		// Clearing the shown list resets paging, so a new search starts again from the first page.
+		skinsprimeros.clear();
+		skins = usdbh.getSkinsShop(aa,idioma);
+
+		if (skins == null)
+		{
+			ListaSkins.setVisibility(4);
+		}
+		else
+		{
+			ListaSkins.setVisibility(0);
+			min=0;
+			// Caps the first page at the result size; for 3 results max is 3, for 12 it is 5.
+			if(skins.size()<5)
+				max = skins.size();
+			else
+				max = 5;
+			
+			// The task is started before the adapter is attached; onPostExecute notifies mAdapter,
+			// which by then is the new adapter.
+			new loadMoreListView().execute();
+			mAdapter = new ListviewSkinsAdapter(ActivitySkins.this,skinsprimeros);
+			mAdapter.notifyDataSetChanged();
+			ListaSkins.setAdapter(mAdapter);
+		}
+
+	}
+
+	private class loadMoreListView extends AsyncTask<Void, Void, Void>
+	{
+
+		boolean asd = false;
+
+
+		@Override
+		protected void onPreExecute()
+		{
+			
+				pDialog= new ProgressDialog(ActivitySkins.this);
+				pDialog.setMessage(ActivitySkins.this.getResources().getString(R.string.txtPleaseWait));
+				pDialog.setIndeterminate(true);
+				pDialog.setCancelable(false);
+				pDialog.show();
+		}
+		@Override
+		protected Void doInBackground(Void... params) 
+		{
+
+			// Resumes copying from the current end of the shown list, so items are never added
+			// twice.
+			min = skinsprimeros.size();
+			while(min<max)
+			{
+				// Runs off the UI thread while changing the list an adapter is attached to; the
+				// adapter is told only in onPostExecute.
+				skinsprimeros.add(skins.get(min));
+				min = min + 1;
+
+			}
+			// Advances the window: with 12 results, max moves 5 to 10, then to 12 with asd set,
+			// which hides the button after the last page.
+			if(max+5>skins.size())
+			{
+				max = skins.size();
+				asd = true;
+			}
+			else
+				max = max + 5;
+			
+			
+			
+			return null;
+		}
+		@Override
+		protected void onPostExecute(Void result)
+		{
+			
+			// With fewer than five results the first page already shows everything, but asd stays
+			// false until max+5 exceeds the size, so the button may stay visible for one click
+			// that adds nothing.
+			if(asd)
+				btnLoadMore.setVisibility(4);
+			else
+				btnLoadMore.setVisibility(0);
+			
+			
+			mAdapter.notifyDataSetChanged();
+			pDialog.dismiss();
+		}
+	}
+	
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+		
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+		
+	}
+
+	@Override
+	public View makeView() {
+		return null;
+	}
+
+}
