@@ -44,7 +44,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
         DatabaseManager.context = context;
         // dbFile must point at the same file the superclass opens, because the getters test its
         // existence to decide whether to copy.
-        dbFile = new File(DB_PATH + name);
+        dbFile = context.getDatabasePath(name);
 	}
 
 	// Overwrites the database with the copy bundled in the assets

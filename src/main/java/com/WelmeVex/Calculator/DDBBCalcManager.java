@@ -33,7 +33,7 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	{
 		super(contexto, nombre, factory, version);
 		context = contexto;
-		dbFile = new File(DB_PATH+nombre);
+		dbFile = contexto.getDatabasePath(nombre);
 	}
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) 
