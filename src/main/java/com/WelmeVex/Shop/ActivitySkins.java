@@ -262,15 +262,15 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 				min = min + 1;
 
 			}
-			// Advances the window: with 12 results, max moves 5 to 10, then to 12 with asd set,
-			// which hides the button after the last page.
-			if(max+5>skins.size())
+			// Advances the window: with 12 results, max moves 5 to 10, then to 12; once every
+			// result is shown asd is set, which hides the button after the last page.
+			if(max>=skins.size())
 			{
 				max = skins.size();
 				asd = true;
 			}
 			else
-				max = max + 5;
+				max = Math.min(max + 5, skins.size());
 			
 			
 			
@@ -280,9 +280,8 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 		protected void onPostExecute(Void result)
 		{
 			
-			// With fewer than five results the first page already shows everything, but asd stays
-			// false until max+5 exceeds the size, so the button may stay visible for one click
-			// that adds nothing.
+			// With five results or fewer the first page already shows everything and hides the
+			// button.
 			if(asd)
 				btnLoadMore.setVisibility(4);
 			else
