@@ -1,8 +1,10 @@
 package com.WelmeVex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -25,14 +27,17 @@ public class ActivityMainTest {
 
 	@Test
 	public void opensTheFiveScreensAndStoresTheLanguageTheScreensRead() {
+		TestViews.runAsyncTasksInline();
 		ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
 		View root = main.findViewById(android.R.id.content);
 		List<String> labels = Arrays.asList("All heroes", "Skins", "Mounts", "Talent calculator", "Patch notes");
-		List<Class<?>> screens = Arrays.asList(ActivityAllHeroes.class, ActivitySkins.class, ActivityMounts.class, MenuTalentCalculator.class, ActivityPathNotes.class);
+		List<Class<? extends Activity>> screens = Arrays.asList(ActivityAllHeroes.class, ActivitySkins.class, ActivityMounts.class, MenuTalentCalculator.class, ActivityPathNotes.class);
 		for (int i = 0; i < labels.size(); i++) {
 			TestViews.button(root, labels.get(i)).performClick();
 			Intent started = shadowOf(main).getNextStartedActivity();
 			assertEquals(screens.get(i).getName(), started.getComponent().getClassName());
+			Activity screen = Robolectric.buildActivity(screens.get(i), started).setup().get();
+			assertFalse(screen.isFinishing());
 		}
 
 		TestViews.button(root, "Spanish").performClick();

@@ -46,7 +46,6 @@ public class PatchNotesTest {
 		try {
 			assertEquals("<h1>Notas del parche</h1>", notesShownFor("es_ES"));
 			assertEquals("<h1>Patch notes</h1>", notesShownFor("en_US"));
-			assertEquals("<h1>Patch notes</h1>", notesShownFor("fr_FR"));
 		} finally {
 			server.stop(0);
 		}

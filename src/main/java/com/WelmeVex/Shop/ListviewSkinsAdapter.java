@@ -43,13 +43,15 @@ public class ListviewSkinsAdapter extends BaseAdapter
 		return 0;
 	}
 
+	/**
+	 * The adaptermounts row with its holder as tag, inflated once and then reused; the offer rows
+	 * share it.
+	 */
 	@SuppressLint("InflateParams")
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		ListviewMountsAdapter.ViewHolder view;
+	static View row(Activity activity, View convertView) {
 		if(convertView==null)
 		{
-			view = new ListviewMountsAdapter.ViewHolder();
+			ListviewMountsAdapter.ViewHolder view = new ListviewMountsAdapter.ViewHolder();
 			convertView = activity.getLayoutInflater().inflate(R.layout.adaptermounts, null);
 			view.mounticon = (ImageView) convertView.findViewById(R.id.MountImage);
 			view.mountname = (TextView) convertView.findViewById(R.id.MountName);
@@ -57,10 +59,13 @@ public class ListviewSkinsAdapter extends BaseAdapter
 			view.mountprice = (TextView) convertView.findViewById(R.id.MountPrice);
 			convertView.setTag(view);
 		}
-		else
-		{
-			view = (ListviewMountsAdapter.ViewHolder) convertView.getTag();
-		}
+		return convertView;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		convertView = row(activity, convertView);
+		ListviewMountsAdapter.ViewHolder view = (ListviewMountsAdapter.ViewHolder) convertView.getTag();
 		Skin skin = skins.get(position);
 		view.mounticon.setImageResource(activity.getResources().getIdentifier(
 				skin.getImage()+"tb","drawable", activity.getPackageName()));
