@@ -34,8 +34,7 @@ public class ActivityHeroeSelected extends FragmentActivity
 {
 	/**
 	 * Loads the selected hero off the main thread, then builds the pager once the data is ready.
-	 * It writes the static HeroeCreate, which every click handler in the activity reads
-	 * afterwards.
+	 * It writes HeroeCreate, which every click handler in the activity reads afterwards.
 	 */
 	public class CopyOfDownloadTask extends AsyncTask
 	{
@@ -53,21 +52,22 @@ public class ActivityHeroeSelected extends FragmentActivity
 		@Override
 		protected Object doInBackground(Object... params) 
 		{
+			// The database is opened and closed inside the background call so the connection
+			// never outlives the load.
+			DatabaseManager db = new DatabaseManager(activity, "HeroesInfo", null, 1);
 			try
 			{
-				// The database is opened and closed inside the background call so the connection
-				// never outlives the load.
-				DatabaseManager db = new DatabaseManager(activity, "HeroesInfo", null, 1);
-				// HeroeCreate is static, so it is shared by every instance of this activity;
-				// opening a second hero replaces the data the first one shows.
+				// HeroeCreate belongs to this activity, so a second hero screen keeps its own.
 				HeroeCreate = db.getHeroeSeleccionado(id_heroe,languaje);
-				db.close();
 			}
 			catch(Exception e)
 			{
-				// On failure the activity is finished, but onPostExecute still runs afterwards and
-				// reads HeroeCreate.
+				// On failure the activity is finished, and onPostExecute then shows nothing.
 				activity.finish();
+			}
+			finally
+			{
+				db.close();
 			}
 			
 			return null;
@@ -76,6 +76,11 @@ public class ActivityHeroeSelected extends FragmentActivity
 		@Override
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
+			if(isFinishing())
+			{
+				dialog.dismiss();
+				return;
+			}
 
 			// The real layout is set only here, after loading; until then the progress dialog from
 			// onCreate is the only thing shown.
@@ -123,10 +128,9 @@ public class ActivityHeroeSelected extends FragmentActivity
 		
 	}
 	/**
-	 * Shared by all instances and set only by the load task; every handler below assumes the load
-	 * has finished.
+	 * Set only by the load task; every handler below assumes the load has finished.
 	 */
-	private static Heroe HeroeCreate;
+	private Heroe HeroeCreate;
 	private SharedPreferences prefs;
 	/**
 	 * One field is reused for the progress, lore, talent and trailer dialogs, so opening a new one
@@ -199,11 +203,12 @@ public class ActivityHeroeSelected extends FragmentActivity
 			    
 			    InputStream in = getResources().openRawResource(ayuda);
 			    String test =Environment.getExternalStorageDirectory()+"/HeroesInfo/"+HeroeCreate.getListaskins().get(prefs.getInt("ValorLore", 0)).getNombre()+".jpg";
-			    FileOutputStream out = new FileOutputStream(test);
+			    FileOutputStream out = null;
 			    byte[] buff = new byte[1024];
 			    int read = 0;
 			    try 
 			    {
+			        out = new FileOutputStream(test);
 			        // read returns -1 at end of stream; the loop also stops on 0, which for a
 			        // resource stream only happens at the end.
 			        while ((read = in.read(buff)) > 0)
@@ -213,7 +218,7 @@ public class ActivityHeroeSelected extends FragmentActivity
 			    } 
 			    finally {
 			        in.close();
-			        out.close();
+			        if (out != null) out.close();
 			    }
 			  
 		}

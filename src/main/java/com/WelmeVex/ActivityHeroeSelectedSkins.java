@@ -18,14 +18,14 @@ import android.widget.ViewSwitcher;
 public class ActivityHeroeSelectedSkins extends Fragment implements AdapterView.OnItemSelectedListener  , ViewSwitcher.ViewFactory {
 
     //Creamos variables 
-	private static Context context = null;
+	private Context context = null;
 	/**
-	 * Static fields are shared by every instance; newInstance overwrites them, so the last created
-	 * fragment decides what all of them show.
+	 * Each instance reads its own hero from its arguments, so every fragment shows the hero it
+	 * was created with.
 	 */
-	private static Heroe HeroeCreate;
+	private Heroe HeroeCreate;
 	private ViewPager viewPager; 
-    private static View mView;
+    private View mView;
 	private SharedPreferences prefs;
     
 
@@ -37,11 +37,11 @@ public class ActivityHeroeSelectedSkins extends Fragment implements AdapterView.
     	ActivityHeroeSelectedSkins f = new  ActivityHeroeSelectedSkins();
         
          //Obtenemos los parametros y los guardamos en variables
-    	 HeroeCreate= Heroe;
-    	 context=contexto;
+    	 Bundle args = new Bundle();
+    	 args.putSerializable("HeroeCreate", Heroe);
+    	 f.setArguments(args);
     	     	
-        // Arguments are kept only in static fields, not in a Bundle; if the process restarts
-        // context is null and onCreateView returns no view.
+        // The hero is kept in the arguments Bundle, which the system restores with the fragment.
         return f;
     }
 	   
@@ -51,11 +51,12 @@ public class ActivityHeroeSelectedSkins extends Fragment implements AdapterView.
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
 		
+		HeroeCreate = (Heroe) getArguments().getSerializable("HeroeCreate");
+		context = getActivity();
         //Cargamos la vista mediante el LayoutInflater ya que no tenemos activity
 		mView = inflater.inflate(R.layout.activity_activity_heroe_selected_skins, container, false);
 
-	// A null context means newInstance was never called in this process, so there is no hero to
-	// show.
+	// The context is the activity the fragment is attached to.
 	if (context == null) 
 			return null;
 	else

@@ -14,12 +14,12 @@ import android.widget.ListView;
 public class ActivityHeroeSelectedSpells extends Fragment {
 
     //Creamos variables 
-	private static Context context = null;
+	private Context context = null;
 	/**
-	 * Shared static state: the last call to newInstance sets the hero shown by every instance.
+	 * Read from this instance's arguments, set by newInstance.
 	 */
-	private static Heroe HeroeCreate;
-    private static View mView;
+	private Heroe HeroeCreate;
+    private View mView;
 
 	// Implementaremos la siguiente función para que podamos pasar
     // Los parámetros necesarios al fragment
@@ -29,8 +29,9 @@ public class ActivityHeroeSelectedSpells extends Fragment {
     	ActivityHeroeSelectedSpells f = new ActivityHeroeSelectedSpells();
         
     	 // Obtenemos los parametros y los guardamos en variables
-    	 HeroeCreate= Heroe;
-    	 context=contexto;
+    	 Bundle args = new Bundle();
+    	 args.putSerializable("HeroeCreate", Heroe);
+    	 f.setArguments(args);
     	     	
         return f;
     }
@@ -44,10 +45,12 @@ public class ActivityHeroeSelectedSpells extends Fragment {
 			ViewGroup container, Bundle savedInstanceState) {
 		
 
+		HeroeCreate = (Heroe) getArguments().getSerializable("HeroeCreate");
+		context = getActivity();
         //Cargamos la vista mediante el LayoutInflater ya que no tenemos activity
 		mView = inflater.inflate(R.layout.activity_activity_heroe_selected_spell, container, false);
 
-	// Without a context from newInstance, no view is returned and the fragment shows nothing.
+	// The context is the activity the fragment is attached to.
 	if (context == null) 
 			return null;
 	else{		

@@ -18,12 +18,12 @@ import android.widget.TextView;
 public class ActivityHeroeSelectedStats extends Fragment {
 
     //Creamos variables 
-	private static Context context = null;
+	private Context context = null;
 	/**
-	 * Shared static state: the last call to newInstance sets the hero for every instance.
+	 * Read from this instance's arguments, set by newInstance.
 	 */
-	private static Heroe HeroeCreate;
-    private static View mView;
+	private Heroe HeroeCreate;
+    private View mView;
 
 	// Implementaremos la siguiente función para que podamos pasar
     // Los parámetros necesarios al fragment
@@ -33,8 +33,9 @@ public class ActivityHeroeSelectedStats extends Fragment {
         ActivityHeroeSelectedStats f = new ActivityHeroeSelectedStats();
         
          //Obtenemos los parametros y los guardamos en variables
-    	 HeroeCreate= Heroe;
-    	 context=contexto;
+    	 Bundle args = new Bundle();
+    	 args.putSerializable("HeroeCreate", Heroe);
+    	 f.setArguments(args);
     	     	
         return f;
     }
@@ -46,10 +47,12 @@ public class ActivityHeroeSelectedStats extends Fragment {
 			ViewGroup container, Bundle savedInstanceState) {
 		
 
+		HeroeCreate = (Heroe) getArguments().getSerializable("HeroeCreate");
+		context = getActivity();
         //Cargamos la vista mediante el LayoutInflater ya que no tenemos activity
 		mView = inflater.inflate(R.layout.activity_activity_heroe_selected_stats, container, false);
 
-	// Without a context there is no hero loaded, so no view is returned.
+	// The context is the activity the fragment is attached to.
 	if (context == null) 
 			return null;
 	else

@@ -16,13 +16,12 @@ import java.util.ArrayList;
  */
 public class ActivityHeroeSelectedTalents extends Fragment {
     /**
-     * These are static, so every instance shares the hero and context set by the latest
-     * newInstance call. A fragment that the system recreates sees whatever was set last, not what
-     * it was created with.
+     * Each instance reads its hero from its own arguments, and its context is the activity it is
+     * attached to, so a fragment that the system recreates shows the hero it was created with.
      */
-    private static Heroe HeroeCreate;
-    private static View mView;
-    private static Context context;
+    private Heroe HeroeCreate;
+    private View mView;
+    private Context context;
     private ArrayList<ImageView> Level1,Level4,Level7,Level10,Level13,Level16,Level20;
     ImageView Level1Talent1, Level1Talent2, Level1Talent3, Level1Talent4, Level1Talent5;
     ImageView Level4Talent1, Level4Talent2, Level4Talent3, Level4Talent4, Level4Talent5;
@@ -32,20 +31,23 @@ public class ActivityHeroeSelectedTalents extends Fragment {
     ImageView Level16Talent1, Level16Talent2, Level16Talent3, Level16Talent4, Level16Talent5;
     ImageView Level20Talent1, Level20Talent2, Level20Talent3, Level20Talent4, Level20Talent5;
     /**
-     * Stores the arguments in the static fields instead of a Bundle. The returned fragment carries
-     * no state of its own.
+     * Stores the hero in the fragment's arguments Bundle, which the system keeps when it recreates
+     * the fragment.
      */
     public static final ActivityHeroeSelectedTalents newInstance(Heroe Heroe,Context contexto){
         ActivityHeroeSelectedTalents f = new ActivityHeroeSelectedTalents();
-        HeroeCreate = Heroe;
-        context = contexto;
+        Bundle args = new Bundle();
+        args.putSerializable("HeroeCreate", Heroe);
+        f.setArguments(args);
         return f;
     }
     /**
-     * Returns null when no context has been stored, for example after the process is restarted and
-     * newInstance was never called. In that case the fragment has no view.
+     * Reads the hero from the arguments and the context from the attached activity; without an
+     * activity the fragment has no view.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        HeroeCreate = (Heroe) getArguments().getSerializable("HeroeCreate");
+        context = getActivity();
         mView = inflater.inflate(R.layout.activity_activity_heroe_selected_talents    , container, false);
         // Each tier list is filled in slot order 1 to 5. The loops below rely on index a matching
         // slot a+1.

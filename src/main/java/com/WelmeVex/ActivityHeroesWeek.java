@@ -39,6 +39,7 @@ public class ActivityHeroesWeek extends Activity implements View.OnClickListener
             // the extra.
             heroesFinal.add(db.getImageFromHero(HEROES.get(a)));
         }
+        db.close();
         mAdapter = new GridviewAdapterFreeHeroes(this, heroesFinal);
         mAdapter.notifyDataSetChanged();
         gridview = (GridView)findViewById(R.id.gridview);

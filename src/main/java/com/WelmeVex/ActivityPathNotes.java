@@ -55,7 +55,7 @@ public class ActivityPathNotes extends Activity {
      * Runs on the UI thread from onPostExecute. An empty response loads a blank page.
      */
     public void navegador(String response){
-        contenedorWeb.loadData( response, "text/html; charset=UTF-8", null);
+        contenedorWeb.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null);
         contenedorWeb.getSettings().setBuiltInZoomControls(true);
         contenedorWeb.setWebViewClient(new WebViewClient(){
             // Returning false lets the WebView follow links itself instead of handing them to
@@ -70,9 +70,8 @@ public class ActivityPathNotes extends Activity {
                 progressBar.setProgress(0);
                 progressBar.setVisibility(View.VISIBLE);
                 // The window progress scale runs from 0 to 10000, so 100 percent maps to 100 *
-                // 1000 = 100000. That is above the maximum, and the window side bar is clamped
-                // there.
-                ActivityPathNotes.this.setProgress(progress * 1000);
+                // 100 = 10000, its maximum.
+                ActivityPathNotes.this.setProgress(progress * 100);
                 progressBar.incrementProgressBy(progress);
                 if(progress == 100) {
                     //Al completarse la carga de la URL, ocultamos la Barra del WebView
@@ -109,6 +108,7 @@ public class ActivityPathNotes extends Activity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                httpClient.getConnectionManager().shutdown();
                 return null;
             }
 

@@ -51,15 +51,17 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	public void borrarbbdd(){
 		SQLiteDatabase db = null;
 		db = super.getWritableDatabase();		
+		db.close();
         copyDataBase(db.getPath());
 	}
 	
 	@Override
     public synchronized SQLiteDatabase getWritableDatabase() {
-        // The database file is created on first access by the superclass call, then overwritten
-        // with the bundled asset; the second call returns a handle to the copied contents.
+        // The database file is created on first access by the superclass call and closed, then
+        // overwritten with the bundled asset; the second call opens the copied contents.
         if(!dbFile.exists()) {
             SQLiteDatabase db = super.getWritableDatabase();
+            db.close();
             copyDataBase(db.getPath());
         }
         return super.getWritableDatabase();
@@ -68,6 +70,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
     public synchronized SQLiteDatabase getReadableDatabase() {
         if(!dbFile.exists()) {
 			SQLiteDatabase db = super.getReadableDatabase();
+			db.close();
             copyDataBase(db.getPath());
         }
         return super.getReadableDatabase();

@@ -1,5 +1,6 @@
 package com.WelmeVex;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * constructor skips stays null for strings and 0 for ints, and the spell, skin and talent lists
  * stay empty unless passed in.
  */
-public class Heroe {
+public class Heroe implements Serializable {
 	private int id_heroe;
 	private String nombre;
 	private String especialidad;

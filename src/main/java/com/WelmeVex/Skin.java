@@ -1,10 +1,12 @@
 package com.WelmeVex;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder for one skin. precio is text: "0" for a hero's own skin, a gold price
  * containing "gold", or a euro amount.
  */
-public class Skin {
+public class Skin implements Serializable {
 	private int id_skin;
 	private String nombre;
 	private String biografia;

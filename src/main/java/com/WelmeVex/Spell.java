@@ -1,9 +1,11 @@
 package com.WelmeVex;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder for one spell of a hero, in the language it was read in.
  */
-public class Spell {
+public class Spell implements Serializable {
 	private int id_spell;
 	private String name;
 	private String description;

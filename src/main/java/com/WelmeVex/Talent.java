@@ -1,9 +1,11 @@
 package com.WelmeVex;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder for one talent. active is "Active" or an empty string.
  */
-public class Talent {
+public class Talent implements Serializable {
 	private int id_talent;
 	private String image;
 	private String active;

@@ -1,6 +1,7 @@
 package com.WelmeVex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,25 @@ public class HeroScreensTest {
 		assertEquals("Active", dialogText(R.id.txtPasiveActive));
 		assertEquals(View.GONE, talents.findViewById(R.id.level4talent4).getVisibility());
 		assertEquals(View.INVISIBLE, tab(details(2), 2).findViewById(R.id.level1talent3).getVisibility());
+	}
+
+	@Test
+	public void eachTalentsTabKeepsItsOwnHeroWhenItsViewIsRebuilt() {
+		ActivityHeroeSelected first = details(1);
+		tab(first, 2);
+		// Two tabs away, the pager drops the talents view; it is built again on return.
+		tab(first, 0);
+		tab(details(2), 2);
+		assertEquals(View.VISIBLE, tab(first, 2).findViewById(R.id.level1talent3).getVisibility());
+	}
+
+	@Test
+	public void aFailedLoadClosesTheScreenWithoutShowingAHero() {
+		Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityHeroeSelected.class).putExtra("extraValue", 1);
+		ActivityHeroeSelected screen = Robolectric.buildActivity(ActivityHeroeSelected.class, start).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(screen.isFinishing());
+		assertNull(screen.findViewById(R.id.pager));
 	}
 
 	@Test

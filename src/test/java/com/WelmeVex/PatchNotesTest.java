@@ -33,7 +33,7 @@ public class PatchNotesTest {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("LenguajeSelected", language).commit();
 		ActivityPathNotes screen = Robolectric.buildActivity(ActivityPathNotes.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf((WebView) screen.findViewById(R.id.paginaWeb)).getLastLoadData().data;
+		return shadowOf((WebView) screen.findViewById(R.id.paginaWeb)).getLastLoadDataWithBaseURL().data;
 	}
 
 	@Test
@@ -41,11 +41,11 @@ public class PatchNotesTest {
 		TestViews.runAsyncTasksInline();
 		Path pastes = Files.createTempDirectory("pastes");
 		Files.write(pastes.resolve("3cRnZXfu"), "<h1>Notas del parche</h1>".getBytes(StandardCharsets.UTF_8));
-		Files.write(pastes.resolve("3XMtW8jJ"), "<h1>Patch notes</h1>".getBytes(StandardCharsets.UTF_8));
+		Files.write(pastes.resolve("3XMtW8jJ"), "<h1>Patch notes</h1><p>100% of #1</p>".getBytes(StandardCharsets.UTF_8));
 		HttpsServer server = PasteServer.start(443, pastes, Paths.get(System.getProperty("paste.keystore")), "changeit".toCharArray());
 		try {
 			assertEquals("<h1>Notas del parche</h1>", notesShownFor("es_ES"));
-			assertEquals("<h1>Patch notes</h1>", notesShownFor("en_US"));
+			assertEquals("<h1>Patch notes</h1><p>100% of #1</p>", notesShownFor("en_US"));
 		} finally {
 			server.stop(0);
 		}

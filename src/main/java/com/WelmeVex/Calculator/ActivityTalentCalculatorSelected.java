@@ -1174,6 +1174,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
                 DatabaseManager db = new DatabaseManager(ActivityTalentCalculatorSelected.this, "HeroesInfo", null, 1);
 
                 heroeCreate = db.getHeroeCalculadora(ModoAperturaHero2,idioma);
+                db.close();
 
             }catch(Exception e) {
 

@@ -41,11 +41,12 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	}
 	
 	/**
-	 * Opens the database and then overwrites its file with the asset copy, discarding every saved
-	 * build.
+	 * Opens the database, closes it, and then overwrites its file with the asset copy, discarding
+	 * every saved build.
 	 */
 	public void borrarbbdd(){
 		SQLiteDatabase db = super.getWritableDatabase();	
+		db.close();
 		copyDataBase(db.getPath());
 	}
 
@@ -56,11 +57,12 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	@Override
 	public synchronized SQLiteDatabase getWritableDatabase() 
 	{
-		// On first use, the framework call creates an empty file; the asset is then written over
-		// it, and the second call returns the copied data.
+		// On first use, the framework call creates an empty file and is closed; the asset is then
+		// written over it, and the second call opens the copied data.
 		if (!dbFile.exists())
 		{
 			SQLiteDatabase db = super.getWritableDatabase();
+			db.close();
 			copyDataBase(db.getPath());
 		}
 		return super.getWritableDatabase();
@@ -71,6 +73,7 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 		if (!dbFile.exists()) 
 		{
 			SQLiteDatabase db = super.getReadableDatabase();
+			db.close();
 			copyDataBase(db.getPath());
 		}
 		return super.getReadableDatabase();
@@ -91,9 +94,8 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	}
 	public void BorrarBuildEspecifica(int id){
 		SQLiteDatabase db = super.getWritableDatabase();	
-		// Removes every build of this hero, not only the selected row, because it matches
-		// id_heroe.
-		db.execSQL("Delete From Builds Where id_heroe='"+id+"'");
+		// Removes only the build whose identificador is id.
+		db.execSQL("Delete From Builds Where identificador=?", new Object[] {id});
 		db.close();
 	}
 	public void AñadirNuevaBuild(Heroe nuevoHeroe){
@@ -198,10 +200,10 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 					HeroesDevolver.add(heroefinalaa);	
 		        } while(q.moveToNext());
 		       
-		        // The cursor is closed only when it has rows, and an empty result returns an empty
-		        // list, not null.
 		        q.close();
 		    }
+		    // An empty result closes the cursor too, and returns an empty list, not null.
+		    else q.close();
 		}
 		else
 		{
@@ -284,6 +286,7 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 		        } while(q.moveToNext());
 		        q.close();
 		    }
+		    else q.close();
 		}
 		else
 		{

@@ -94,9 +94,9 @@ public class MenuTalentCalculator extends Activity{
     	       { 
     	       case DialogInterface.BUTTON_POSITIVE:
     	    		   DDBBCalcManager db = new DDBBCalcManager(MenuTalentCalculator.this, "HeroesCalc", null, 1);  
-    				   // Deletes by hero id, so other builds of the same hero are also removed
-    				   // from the database while only one row leaves the list.
-    				   db.BorrarBuildEspecifica(ListaHeroes.get(number).getId_heroe());
+    				   // Deletes by the build's own identificador, the same single row that leaves the
+    				   // list.
+    				   db.BorrarBuildEspecifica(ListaHeroes.get(number).getIdentificador());
     				   
     				   db.close();
     				   

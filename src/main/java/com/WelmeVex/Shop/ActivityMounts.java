@@ -146,12 +146,13 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
             int ayuda = getResources().getIdentifier(mounts.get(pos).getImage(),"drawable", getPackageName());  
        	 	InputStream in = getResources().openRawResource(ayuda);    
        	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+mounts.get(pos).getNombre()+".jpg";
-       	    FileOutputStream out = new FileOutputStream(test);    
+       	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
        	    int read = 0; 
 
        	    try 
        	    { 
+       	    	out = new FileOutputStream(test);
        	    	// Reads 1024 bytes at a time and stops when read returns -1 at end of stream.
        	    	while ((read = in.read(buff)) > 0) 
        	    	{       
@@ -163,7 +164,7 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
        	    	// Both streams are closed even when the copy fails; if in.close throws, out is
        	    	// left open.
        	    	in.close(); 
-       	    	out.close(); 
+       	    	if (out != null) out.close(); 
     	    } 
         }
         

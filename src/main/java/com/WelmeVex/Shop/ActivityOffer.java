@@ -154,12 +154,13 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
             int ayuda = getResources().getIdentifier(Ofertas.get(pos).getAvatar2(),"drawable", getPackageName()); 
        	 	InputStream in = getResources().openRawResource(ayuda);    
        	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+Ofertas.get(pos).getNombre()+".jpg";
-       	    FileOutputStream out = new FileOutputStream(test);    
+       	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
        	    int read = 0; 
 
        	    try 
        	    { 
+       	    	out = new FileOutputStream(test);
        	    	while ((read = in.read(buff)) > 0) 
        	    	{       
        	    		out.write(buff, 0, read); 
@@ -168,7 +169,7 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
        	    finally 
     	    { 
        	    	in.close(); 
-       	    	out.close(); 
+       	    	if (out != null) out.close(); 
     	    } 
         }
 

@@ -167,12 +167,13 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
             int ayuda = getResources().getIdentifier(skinsprimeros.get(pos).getImage(),"drawable", getPackageName());  
        	 	InputStream in = getResources().openRawResource(ayuda);    
        	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg";
-       	    FileOutputStream out = new FileOutputStream(test);    
+       	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
        	    int read = 0; 
 
        	    try 
        	    { 
+       	    	out = new FileOutputStream(test);
        	    	while ((read = in.read(buff)) > 0) 
        	    	{       
        	    		out.write(buff, 0, read); 
@@ -181,7 +182,7 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
        	    finally 
     	    { 
        	    	in.close(); 
-       	    	out.close(); 
+       	    	if (out != null) out.close(); 
     	    } 
         }
         
@@ -221,8 +222,8 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 			else
 				max = 5;
 			
-			// The task is started before the adapter is attached; onPostExecute notifies mAdapter,
-			// which by then is the new adapter.
+			// The task is started before the adapter is attached; onPostExecute fills the list and
+			// notifies mAdapter, which by then is the new adapter.
 			new loadMoreListView().execute();
 			mAdapter = new ListviewSkinsAdapter(ActivitySkins.this,skinsprimeros);
 			mAdapter.notifyDataSetChanged();
@@ -250,14 +251,18 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 		@Override
 		protected Void doInBackground(Void... params) 
 		{
-
+			// The list is changed in onPostExecute, on the UI thread, together with its adapter.
+			return null;
+		}
+		@Override
+		protected void onPostExecute(Void result)
+		{
 			// Resumes copying from the current end of the shown list, so items are never added
 			// twice.
 			min = skinsprimeros.size();
 			while(min<max)
 			{
-				// Runs off the UI thread while changing the list an adapter is attached to; the
-				// adapter is told only in onPostExecute.
+				// Runs on the UI thread, and the adapter sharing this list is told below.
 				skinsprimeros.add(skins.get(min));
 				min = min + 1;
 
@@ -271,14 +276,6 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 			}
 			else
 				max = Math.min(max + 5, skins.size());
-			
-			
-			
-			return null;
-		}
-		@Override
-		protected void onPostExecute(Void result)
-		{
 			
 			// With five results or fewer the first page already shows everything and hides the
 			// button.

@@ -209,4 +209,16 @@ public class CalculatorScreensTest {
 		assertEquals(0, listed().size());
 		assertEquals(0, saved().size());
 	}
+
+	@Test
+	public void deletingOneBuildKeepsTheOtherBuildsOfItsHero() {
+		addBuild(2, "Support", "Heal", 3);
+		addBuild(2, "Support", "Shield", 2);
+		menu = Robolectric.buildActivity(MenuTalentCalculator.class).setup().get();
+		((ListView) menu.findViewById(R.id.listView1)).performItemClick(null, 0, 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		assertEquals(1, listed().size());
+		assertEquals(Arrays.asList("Shield 2-1-2-1-2-1-2"), saved());
+	}
 }

@@ -111,6 +111,8 @@ public class ShopScreensTest {
 		assertEquals(View.VISIBLE, more.getVisibility());
 
 		more.performClick();
+		// A layout pass while the page loads sees the list as its adapter last reported it.
+		list.layout(0, 0, 480, 800);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(7, names(list).size());
 		assertEquals(View.INVISIBLE, more.getVisibility());
