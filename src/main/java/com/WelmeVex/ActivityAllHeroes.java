@@ -26,7 +26,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 	
 	// Variables globales
 			private Button RoleAssasin;
-			private Button  RoleAssist;
+			private Button  RoleSpecialist;
 			private Button  RoleWarrior;
 			private Button RoleSupport;
 			private GridView gridview;
@@ -56,7 +56,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 				 gridview = (GridView) findViewById(R.id.gridview);
 				 // Cargamos los buttons
 				 RoleAssasin = (Button) findViewById(R.id.btnroleassasin);
-				 RoleAssist = (Button) findViewById(R.id.btnrolassist);
+				 RoleSpecialist = (Button) findViewById(R.id.btnrolassist);
 				 RoleWarrior = (Button) findViewById(R.id.btnrolwarrior);
 				 RoleSupport = (Button) findViewById(R.id.btnrolsupport);
 				
@@ -114,7 +114,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 					// El rol asesino no está seleccionado
 					RoleAssasin.setBackgroundResource(R.drawable.roleassasinnegro);
 					// El rol especialista no está seleccionado
-					RoleAssist.setBackgroundResource(R.drawable.rolespecialistnegro);
+					RoleSpecialist.setBackgroundResource(R.drawable.rolespecialistnegro);
 					// El rol guerrero no está seleccionado
 					RoleWarrior.setBackgroundResource(R.drawable.rolewarriornegro); 	
 					// El rol de Apoyo , no está seleccionado
@@ -127,7 +127,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 					// El rol asesino no está seleccionado
 					RoleAssasin.setBackgroundResource(R.drawable.roleassasinnegro);
 					// El rol especialista está seleccionado
-					RoleAssist.setBackgroundResource(R.drawable.rolespecialist);
+					RoleSpecialist.setBackgroundResource(R.drawable.rolespecialist);
 					// El rol guerrero no está seleccionado
 					RoleWarrior.setBackgroundResource(R.drawable.rolewarriornegro); 	
 					// El rol de Apoyo , no está seleccionado
@@ -138,7 +138,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 					// El rol asesino no está seleccionado
 					RoleAssasin.setBackgroundResource(R.drawable.roleassasinnegro);
 					// El rol especialista no está seleccionado
-					RoleAssist.setBackgroundResource(R.drawable.rolespecialistnegro);
+					RoleSpecialist.setBackgroundResource(R.drawable.rolespecialistnegro);
 					// El rol guerrero está seleccionado
 					RoleWarrior.setBackgroundResource(R.drawable.rolewarrior); 	
 					// El rol de Apoyo , no está seleccionado
@@ -151,7 +151,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 					// El rol asesino está seleccionado
 					RoleAssasin.setBackgroundResource(R.drawable.roleassasin);
 					// El rol especialista no está seleccionado
-					RoleAssist.setBackgroundResource(R.drawable.rolespecialistnegro);
+					RoleSpecialist.setBackgroundResource(R.drawable.rolespecialistnegro);
 					// El rol guerrero no está seleccionado
 					RoleWarrior.setBackgroundResource(R.drawable.rolewarriornegro); 	
 					// El rol de Apoyo , no está seleccionado
@@ -163,7 +163,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 					// El rol asesino no está seleccionado
 					RoleAssasin.setBackgroundResource(R.drawable.roleassasinnegro);
 					// El rol especialista no está seleccionado
-					RoleAssist.setBackgroundResource(R.drawable.rolespecialistnegro);
+					RoleSpecialist.setBackgroundResource(R.drawable.rolespecialistnegro);
 					// El rol guerrero no está seleccionado
 					RoleWarrior.setBackgroundResource(R.drawable.rolewarriornegro); 	
 					// El rol de Apoyo , está seleccionado

@@ -36,16 +36,16 @@ public class ActivityHeroeSelected extends FragmentActivity
 	 * Loads the selected hero off the main thread, then builds the pager once the data is ready.
 	 * It writes HeroeCreate, which every click handler in the activity reads afterwards.
 	 */
-	public class CopyOfDownloadTask extends AsyncTask
+	public class LoadHeroeTask extends AsyncTask
 	{
 		private ActivityHeroeSelected activity;
 		private int id_heroe;
 		private String languaje;
 		
-		public CopyOfDownloadTask(ActivityHeroeSelected activity, int nombre, String idioma) 
+		public LoadHeroeTask(ActivityHeroeSelected activity, int id, String idioma) 
 	    {
 	        this.activity = activity;
-	        id_heroe=nombre;
+	        id_heroe=id;
 	        languaje= idioma;
 	    }
 		
@@ -154,7 +154,7 @@ public class ActivityHeroeSelected extends FragmentActivity
 			try
 			{
 				
-				CopyOfDownloadTask  downloadtask = new CopyOfDownloadTask(this,id_HeroeSelected,extraIdioma);
+				LoadHeroeTask  downloadtask = new LoadHeroeTask(this,id_HeroeSelected,extraIdioma);
 				downloadtask.execute();
 			}
 			catch(Exception e)
@@ -199,9 +199,9 @@ public class ActivityHeroeSelected extends FragmentActivity
 		{
 			    // getIdentifier returns 0 when no drawable has this name, and openRawResource then
 			    // throws, so the image string must match a drawable resource exactly.
-			    int ayuda =  getResources().getIdentifier(HeroeCreate.getListaskins().get(prefs.getInt("ValorLore", 0)).getImage(), "drawable", getPackageName());
+			    int idImagen =  getResources().getIdentifier(HeroeCreate.getListaskins().get(prefs.getInt("ValorLore", 0)).getImage(), "drawable", getPackageName());
 			    
-			    InputStream in = getResources().openRawResource(ayuda);
+			    InputStream in = getResources().openRawResource(idImagen);
 			    String test =Environment.getExternalStorageDirectory()+"/HeroesInfo/"+HeroeCreate.getListaskins().get(prefs.getInt("ValorLore", 0)).getNombre()+".jpg";
 			    FileOutputStream out = null;
 			    byte[] buff = new byte[1024];
@@ -296,13 +296,13 @@ public class ActivityHeroeSelected extends FragmentActivity
 	    dialog.setCanceledOnTouchOutside(true);
 	    TextView TalentNombre = (TextView)dialog.findViewById(R.id.txtTalentoSeleccionadNombre);
 	    TextView TalentDescripion = (TextView)dialog.findViewById(R.id.txtTalentoSeleccionadDescripcion);
-	    TextView TalentDescripion2 = (TextView)dialog.findViewById(R.id.txtPasiveActive);
+	    TextView TalentPasiveActive = (TextView)dialog.findViewById(R.id.txtPasiveActive);
 	    ImageView TalentAvatar = (ImageView)dialog.findViewById(R.id.TalentEspecificaImagen);
 	    
 	   
 	    TalentNombre.setText(TalentName);
 	    TalentDescripion.setText(TalentDescription);
-	    TalentDescripion2.setText(PasiveActive);
+	    TalentPasiveActive.setText(PasiveActive);
 	    TalentAvatar.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(TalentImage, "drawable", getPackageName())));
 	    dialog.show();
 	}

@@ -77,10 +77,10 @@ public class ActivityHeroeSelectedStats extends Fragment {
 			ProgressBar BarDamage=(ProgressBar) mView.findViewById(R.id.ProgressBar01);
 			
 			//Controlamos el ProgressBar de utilidad
-			ProgressBar BarHeal=(ProgressBar) mView.findViewById(R.id.ProgressBar02);
+			ProgressBar BarUtility=(ProgressBar) mView.findViewById(R.id.ProgressBar02);
 			
 			//Controlamos el ProgressBar de supervivencia
-			ProgressBar BarSpells=(ProgressBar) mView.findViewById(R.id.ProgressBar03);
+			ProgressBar BarSurvival=(ProgressBar) mView.findViewById(R.id.ProgressBar03);
 			
 			//Controlamos el ProgressBar de dificultad
 			ProgressBar BarDificulty=(ProgressBar) mView.findViewById(R.id.ProgressBar04);
@@ -141,10 +141,10 @@ public class ActivityHeroeSelectedStats extends Fragment {
 		    
 		    
 		     //Cargamos el valor de la barra de Utilidad
-		    BarHeal.setProgress(Integer.parseInt(String.valueOf((HeroeCreate.getBarutility()))));
+		    BarUtility.setProgress(Integer.parseInt(String.valueOf((HeroeCreate.getBarutility()))));
 		    
 		    //Cargamos el valor de la barra de Supervivencia
-		    BarSpells.setProgress(Integer.parseInt(String.valueOf(HeroeCreate.getBarsurvival())));
+		    BarSurvival.setProgress(Integer.parseInt(String.valueOf(HeroeCreate.getBarsurvival())));
 		    
 		    //Cargamos el valor de la barra de Dificultad
 		    BarDificulty.setProgress(Integer.parseInt(String.valueOf(HeroeCreate.getBarcomplexity())));

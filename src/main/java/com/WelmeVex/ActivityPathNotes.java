@@ -46,9 +46,9 @@ public class ActivityPathNotes extends Activity {
         // language therefore get the non-Spanish page.
         String UserLanguage = preferences.getString("LenguajeSelected", "LenguajeSelected");
         if(UserLanguage.equals("es_ES")){
-            callApiTest("https://pastebin.com/raw.php?i=3cRnZXfu");
+            callApi("https://pastebin.com/raw.php?i=3cRnZXfu");
         }else{
-            callApiTest("https://pastebin.com/raw.php?i=3XMtW8jJ");
+            callApi("https://pastebin.com/raw.php?i=3XMtW8jJ");
         }
     }
     /**
@@ -85,7 +85,7 @@ public class ActivityPathNotes extends Activity {
      * The request runs on a background thread because network access is not allowed on the UI
      * thread. The result is handed back in onPostExecute.
      */
-    public void callApiTest(final String url){
+    public void callApi(final String url){
         new AsyncTask<Void,Void,Void>(){
             String responseStr = "";
             @Override

@@ -90,18 +90,18 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	 */
 	private void copyDataBase(String dbPath) {
         try  {
-			InputStream assestDB = context.getAssets().open("databases/HeroesInfo");
+			InputStream assetDB = context.getAssets().open("databases/HeroesInfo");
 			OutputStream appDB = new FileOutputStream(dbPath, false);
 			byte[] buffer = new byte[1024];
 
 			int length;
 			// read returns -1 at end of stream; a 0-byte read also ends the loop.
-			while ((length = assestDB.read(buffer)) > 0) {
+			while ((length = assetDB.read(buffer)) > 0) {
 				appDB.write(buffer, 0, length);
 			}
 			appDB.flush();
 			appDB.close();
-			assestDB.close();
+			assetDB.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -111,7 +111,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	 * Returns null when no hero has that name_us. With several matches, the last row read wins.
 	 */
 	public Heroe getImageFromHero(String NameHero){
-		Heroe heroefinalaa = null;
+		Heroe heroe = null;
 		SQLiteDatabase db = this.getReadableDatabase();
 		String selectQuery = "SELECT id_heroe, name_us, avatar FROM Heroes WHERE name_us=?;";
 		Cursor q = db.rawQuery(selectQuery, new String[]{String.valueOf(NameHero)});
@@ -120,14 +120,14 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	            	int id_hero = q.getInt(q.getColumnIndex("id_heroe"));
 					String name= q.getString(q.getColumnIndex("name_us"));
 					String avatar = q.getString(q.getColumnIndex("avatar"));
-					heroefinalaa = new Heroe(id_hero,name,avatar);
+					heroe = new Heroe(id_hero,name,avatar);
 	            } while (q.moveToNext());
 		        q.close();
 	        }else{
 	        	q.close();
 	        }
 	
-    return heroefinalaa;
+    return heroe;
 	}
 
 	/**
@@ -245,19 +245,19 @@ public class DatabaseManager extends SQLiteOpenHelper{
 			skins = new ArrayList<>();
 			skins = getSkinsFromHero(id_hero, lenguajeidioma);
 			Talents1 = new ArrayList<>();
-			Talents1 = getTalent1FromHero(id_hero, 1, lenguajeidioma);
+			Talents1 = getTalentsFromHero(id_hero, 1, lenguajeidioma);
 			Talents4 = new ArrayList<>();
-			Talents4 = getTalent1FromHero(id_hero, 4, lenguajeidioma);
+			Talents4 = getTalentsFromHero(id_hero, 4, lenguajeidioma);
 			Talents7 = new ArrayList<>();
-			Talents7 = getTalent1FromHero(id_hero, 7, lenguajeidioma);
+			Talents7 = getTalentsFromHero(id_hero, 7, lenguajeidioma);
 			Talents10 = new ArrayList<>();
-			Talents10 = getTalent1FromHero(id_hero, 10, lenguajeidioma);
+			Talents10 = getTalentsFromHero(id_hero, 10, lenguajeidioma);
 			Talents13 = new ArrayList<>();
-			Talents13 = getTalent1FromHero(id_hero, 13, lenguajeidioma);
+			Talents13 = getTalentsFromHero(id_hero, 13, lenguajeidioma);
 			Talents16 = new ArrayList<>();
-			Talents16 = getTalent1FromHero(id_hero, 16, lenguajeidioma);
+			Talents16 = getTalentsFromHero(id_hero, 16, lenguajeidioma);
 			Talents20 = new ArrayList<>();
-			Talents20 = getTalent1FromHero(id_hero, 20, lenguajeidioma);
+			Talents20 = getTalentsFromHero(id_hero, 20, lenguajeidioma);
 
 			heroe = new Heroe(id_hero, name, especialidad, avatar, mundo, pricemoneda, priceeuros, finaldescription, damage, utility, survivability, complexity, statDamage, statAttackSpeed, statHealth, statHealthRegen, statMana, statManaRegen, statMovSpeed, lore, spells, skins, Talents1, Talents4, Talents7, Talents10, Talents13, Talents16, Talents20, YoutubeSpanish, YoutubeEnglish);
 
@@ -296,19 +296,19 @@ public class DatabaseManager extends SQLiteOpenHelper{
 
 
 				Talents1 = new ArrayList<>();
-				Talents1 = getTalent1FromHero(id_hero, 1, lenguajeidioma);
+				Talents1 = getTalentsFromHero(id_hero, 1, lenguajeidioma);
 				Talents4 = new ArrayList<>();
-				Talents4 = getTalent1FromHero(id_hero, 4, lenguajeidioma);
+				Talents4 = getTalentsFromHero(id_hero, 4, lenguajeidioma);
 				Talents7 = new ArrayList<>();
-				Talents7 = getTalent1FromHero(id_hero, 7, lenguajeidioma);
+				Talents7 = getTalentsFromHero(id_hero, 7, lenguajeidioma);
 				Talents10 = new ArrayList<>();
-				Talents10 = getTalent1FromHero(id_hero, 10, lenguajeidioma);
+				Talents10 = getTalentsFromHero(id_hero, 10, lenguajeidioma);
 				Talents13 = new ArrayList<>();
-				Talents13 = getTalent1FromHero(id_hero, 13, lenguajeidioma);
+				Talents13 = getTalentsFromHero(id_hero, 13, lenguajeidioma);
 				Talents16 = new ArrayList<>();
-				Talents16 = getTalent1FromHero(id_hero, 16, lenguajeidioma);
+				Talents16 = getTalentsFromHero(id_hero, 16, lenguajeidioma);
 				Talents20 = new ArrayList<>();
-				Talents20 = getTalent1FromHero(id_hero, 20, lenguajeidioma);
+				Talents20 = getTalentsFromHero(id_hero, 20, lenguajeidioma);
 
 				heroe = new Heroe(id_hero, name, image, rol, Talents1, Talents4, Talents7, Talents10, Talents13, Talents16, Talents20);
 
@@ -340,7 +340,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	}
 	/**
 	 * Returns null instead of an empty list when the hero has no spells; getSkinsShop,
-	 * getSkinsFromHero, getMounts and getTalent1FromHero do the same.
+	 * getSkinsFromHero, getMounts and getTalentsFromHero do the same.
 	 */
 	public ArrayList<Spell> getSpellsFromHero(int idHero,String languaje) {
 		ArrayList<Spell> spells = new ArrayList<>();
@@ -500,16 +500,16 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	}
 
 	/**
-	 * range is the talent tier stored in nivel, for example 4 for the tier-4 row. Rows are ordered
+	 * nivel is the talent tier stored in the nivel column, for example 4 for the tier-4 row. Rows are ordered
 	 * by position, so list order follows the in-game order. Returns null for a tier with no
 	 * talents.
 	 */
-	public ArrayList<Talent> getTalent1FromHero(int idHero,int range,String languaje) {
+	public ArrayList<Talent> getTalentsFromHero(int idHero,int nivel,String languaje) {
 		ArrayList<Talent> Talents = new ArrayList<>();
 		SQLiteDatabase db = this.getReadableDatabase();
 		String name, image, active, description;
 		int id_talent;
-		String selectQuery = "SELECT * FROM Talents, Heroes_Talents WHERE Heroes_Talents.id_talent=Talents.id_talent AND Heroes_Talents.id_heroe='"+idHero+"' AND Heroes_Talents.nivel="+range+" ORDER BY Heroes_Talents.position ASC ";
+		String selectQuery = "SELECT * FROM Talents, Heroes_Talents WHERE Heroes_Talents.id_talent=Talents.id_talent AND Heroes_Talents.id_heroe='"+idHero+"' AND Heroes_Talents.nivel="+nivel+" ORDER BY Heroes_Talents.position ASC ";
 		Cursor b = db.rawQuery(selectQuery, null);
 		if (b != null  && b.moveToFirst()) {
 			do {
@@ -569,16 +569,16 @@ public class DatabaseManager extends SQLiteOpenHelper{
 	}
 
 	/**
-	 * dos is the id to look up and price is passed straight into the Offer. The thumbnail name is
+	 * id is the row to look up and price is passed straight into the Offer. The thumbnail name is
 	 * the image name with "tb" appended, for example "abc" becomes "abctb". Returns null when the
 	 * id is not found.
 	 */
-	public Offer getSkinOffers(String dos, String price, String lenguajeidioma) {
+	public Offer getSkinOffers(String id, String price, String lenguajeidioma) {
 		SQLiteDatabase db = this.getReadableDatabase();
-		Offer arrayOffers = null;
+		Offer offer = null;
 		String selectQuery = "SELECT id_skin, nombre_us,nombre_es, image, precio FROM Skins WHERE id_skin=?";
 		String name, image, precio;
-		Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(dos)});
+		Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
 		if (c != null  && c.moveToFirst()) {
 			do {
 				if (lenguajeidioma.equals("en_US")){
@@ -590,20 +590,20 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				precio = c.getString(c.getColumnIndex("precio"));
 				// When several rows match, only the last one is kept.
 				Offer h  = new Offer(image+"tb",image,name,precio,price);
-				arrayOffers=h;
+				offer=h;
 			} while (c.moveToNext());
 		}
 		c.close();
 
-		return arrayOffers;
+		return offer;
 	}
-	public Offer getofferhero(String dos, String price, String lenguajeidioma) {
+	public Offer getofferhero(String id, String price, String lenguajeidioma) {
 		SQLiteDatabase db = this.getReadableDatabase();
-		Offer arrayOffers = null;
+		Offer offer = null;
 		String selectQuery = "SELECT id_heroe, name_us,name_es, avatar, price_euros FROM Heroes WHERE id_heroe=?";
 		String name, image, precio;
-		int id;
-		Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(dos)});
+		int id_hero;
+		Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
 		if (c != null  && c.moveToFirst()) {
 			do {
 				if (lenguajeidioma.equals("en_US")){
@@ -613,24 +613,24 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				}
 				image = c.getString(c.getColumnIndex("avatar"));
 				precio = c.getString(c.getColumnIndex("price_euros"));
-				id = c.getInt(c.getColumnIndex("id_heroe"));
+				id_hero = c.getInt(c.getColumnIndex("id_heroe"));
 				// The second image is the hero's free skin (precio '0'), looked up by a separate
 				// query.
-				String avatar2 = icon(id);
+				String avatar2 = icon(id_hero);
 				Offer h  = new Offer((image),avatar2,name,precio,price);
-				arrayOffers=h;
+				offer=h;
 			} while (c.moveToNext());
 		}
 		c.close();
-		return arrayOffers;
+		return offer;
 	}
 
-	public Offer getMountOffers(String dos, String price, String lenguajeidioma) {
+	public Offer getMountOffers(String id, String price, String lenguajeidioma) {
 		SQLiteDatabase db = this.getReadableDatabase();
-		Offer arrayOffers = null;
+		Offer offer = null;
 		String selectQuery = "SELECT id_mount, nombre_us,nombre_es, imagen, precio FROM Mounts WHERE id_mount=?";
 		String name, image, precio;
-		Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(dos)});
+		Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
 		if (c != null  && c.moveToFirst()) {
 			do {
 				if (lenguajeidioma.equals("en_US")){
@@ -641,11 +641,11 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				image = c.getString(c.getColumnIndex("imagen"));
 				precio = c.getString(c.getColumnIndex("precio"));
 				Offer h  = new Offer(image+"tb",image,name,precio,price);
-				arrayOffers=h;
+				offer=h;
 			} while (c.moveToNext());
 		}
 		c.close();
-		return arrayOffers;
+		return offer;
 	}
 	/**
 	 * Returns the image of the last free skin for the hero, or an empty string if there is none.

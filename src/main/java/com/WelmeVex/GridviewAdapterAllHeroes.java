@@ -46,7 +46,7 @@ public class GridviewAdapterAllHeroes extends BaseAdapter {
 			view = new ViewHolder();
 			convertView = inflator.inflate(R.layout.listallheroes, null);
 			
-			view.hereroeicon = (ImageView) convertView.findViewById(R.id.btnHeroe);
+			view.heroeicon = (ImageView) convertView.findViewById(R.id.btnHeroe);
 			view.txtname = (TextView) convertView.findViewById(R.id.txtHeroName);
 			view.txtprice = (TextView) convertView.findViewById(R.id.txtHeroPrice);
 			
@@ -57,7 +57,7 @@ public class GridviewAdapterAllHeroes extends BaseAdapter {
 		}
 		// getIdentifier returns 0 when avatar names no drawable in this package, so avatar must be
 		// a drawable resource name.
-		view.hereroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(pos).getAvatar(),"drawable", activity.getPackageName()));
+		view.heroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(pos).getAvatar(),"drawable", activity.getPackageName()));
 		view.txtname.setText(ListaHeroes.get(pos).getNombre());
 		// String.valueOf turns a null price into the text "null".
 		view.txtprice.setText(String.valueOf(ListaHeroes.get(pos).getPreciomoneda()));
@@ -66,7 +66,7 @@ public class GridviewAdapterAllHeroes extends BaseAdapter {
 	}
 
 	public static class ViewHolder {
-		public ImageView hereroeicon;
+		public ImageView heroeicon;
 		public TextView txtname;
 		public TextView txtprice;
 	}

@@ -52,7 +52,7 @@ public class GridviewAdapterFreeHeroes extends BaseAdapter {
 			view = new ViewHolder();
 			convertView = inflator.inflate(R.layout.listallheroesrotation, null);
 			
-			view.hereroeicon = (ImageView) convertView.findViewById(R.id.btnHeroe);
+			view.heroeicon = (ImageView) convertView.findViewById(R.id.btnHeroe);
 			view.txtname = (TextView) convertView.findViewById(R.id.txtHeroName);
 			
 			convertView.setTag(view);
@@ -62,14 +62,14 @@ public class GridviewAdapterFreeHeroes extends BaseAdapter {
 		}
 
 		// An avatar with no matching drawable resolves to resource id 0.
-		view.hereroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(pos).getAvatar(),"drawable", activity.getPackageName()));
+		view.heroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(pos).getAvatar(),"drawable", activity.getPackageName()));
 		view.txtname.setText(ListaHeroes.get(pos).getNombre());
 
 		return convertView;
 	}
 
 	public static class ViewHolder {
-		public ImageView hereroeicon;
+		public ImageView heroeicon;
 		public TextView txtname;
 	}
 }

@@ -80,7 +80,7 @@ public class DatabaseManagerTest {
 
 	@Test
 	public void talentsOfATierFollowTheirPositionAndOnlyActiveIsKept() {
-		List<Talent> tier4 = db.getTalent1FromHero(1, 4, "en_US");
+		List<Talent> tier4 = db.getTalentsFromHero(1, 4, "en_US");
 		assertEquals(Arrays.asList("Ward", "Stone Skin", "Swift Feet"), Arrays.asList(tier4.get(0).getName(), tier4.get(1).getName(), tier4.get(2).getName()));
 		assertEquals("Active", tier4.get(0).getActive());
 		assertEquals("", tier4.get(1).getActive());
@@ -88,7 +88,7 @@ public class DatabaseManagerTest {
 
 	@Test
 	public void anEmptyTierOrAnUnknownHeroGivesNull() {
-		assertNull(db.getTalent1FromHero(1, 2, "en_US"));
+		assertNull(db.getTalentsFromHero(1, 2, "en_US"));
 		assertNull(db.getHeroeSeleccionado(99, "en_US"));
 		assertNull(db.getHeroeCalculadora(99, "en_US"));
 		assertNull(db.getImageFromHero("Nobody"));

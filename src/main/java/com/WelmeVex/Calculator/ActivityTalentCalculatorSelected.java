@@ -575,12 +575,12 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 		 
 		alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int whichButton) {
-		  String srt = input.getEditableText().toString();
+		  String nombre = input.getEditableText().toString();
 		  
-		  if(srt.length()>40){
+		  if(nombre.length()>40){
 			  msgError();
 		  }else{
-			  GuardarBuildFinal(srt);
+			  GuardarBuildFinal(nombre);
 		  }
 		}
 
@@ -675,12 +675,12 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 		
 		TextView TalentNombre = (TextView) dialog.findViewById(R.id.txtTalentoSeleccionadNombre);
 		TextView TalentDescripion = (TextView) dialog.findViewById(R.id.txtTalentoSeleccionadDescripcion);
-		TextView TalentDescripion2 = (TextView) dialog.findViewById(R.id.txtPasiveActive);
+		TextView TalentPasiveActive = (TextView) dialog.findViewById(R.id.txtPasiveActive);
 		ImageView TalentAvatar = (ImageView) dialog.findViewById(R.id.TalentEspecificaImagen);
 		
 		TalentNombre.setText(TalentName);
 		TalentDescripion.setText(TalentDescription);
-		TalentDescripion2.setText(PasiveActive);
+		TalentPasiveActive.setText(PasiveActive);
 		TalentAvatar.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(TalentImage, "drawable", getPackageName())));
 		
 		dialog.show();

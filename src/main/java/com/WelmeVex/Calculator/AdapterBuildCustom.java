@@ -22,7 +22,7 @@ public class AdapterBuildCustom extends BaseAdapter{
 	private Activity activity; 
 	
 	public static class ViewHolder {
-	    public TextView customame;
+	    public TextView customname;
 	    private TextView customdescription;
 		public ImageView customavatar;
 		private TextView customnumbers;
@@ -69,7 +69,7 @@ public class AdapterBuildCustom extends BaseAdapter{
 			convertView = inflator.inflate(R.layout.buildscustom, null);
 			
 			view.customavatar = (ImageView) convertView.findViewById(R.id.BuildImagen);
-			view.customame = (TextView) convertView.findViewById(R.id.BuildName);
+			view.customname = (TextView) convertView.findViewById(R.id.BuildName);
 			
 			view.customdescription = (TextView) convertView.findViewById(R.id.BuildDescription);
 			
@@ -84,7 +84,7 @@ public class AdapterBuildCustom extends BaseAdapter{
 		
 		//Cambiamos las imagenes a Imageview
 		view.customavatar.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(position).getAvatar(), "drawable", activity.getPackageName()));
-		view.customame.setText(ListaHeroes.get(position).getNombre());		
+		view.customname.setText(ListaHeroes.get(position).getNombre());		
 		view.customdescription.setText(ListaHeroes.get(position).getDescripcion());
 		
 		// Talents in level order 1, 4, 7, 10, 13, 16, 20, joined by dashes, e.g. "2-1-3-1-2-4-1".

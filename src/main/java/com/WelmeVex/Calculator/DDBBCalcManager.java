@@ -164,7 +164,6 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	 * ordenar is placed into the SQL text as a column name; callers pass only "name" or "rol".
 	 */
 	public ArrayList<Heroe> OrdenarBuild(String ordenar){
-		Heroe heroefinalaa;
 		ArrayList<Heroe> HeroesDevolver;
 		HeroesDevolver = new ArrayList<Heroe>();
 		
@@ -196,8 +195,7 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 		        	int Talent20=q.getInt(q.getColumnIndex("talent_20"));
 		        	String Rol=q.getString(q.getColumnIndex("rol"));
 		        	//Cuando tenemos todos los datos creamos un objeto Heroe, para meterlo en la arraylist...
-		        	heroefinalaa=new Heroe(identificador, id_hero, avatar, Nombre, Descripcion, Talent1, Talent4, Talent7, Talent10, Talent13, Talent16, Talent20,Rol); 
-					HeroesDevolver.add(heroefinalaa);	
+					HeroesDevolver.add(new Heroe(identificador, id_hero, avatar, Nombre, Descripcion, Talent1, Talent4, Talent7, Talent10, Talent13, Talent16, Talent20,Rol));
 		        } while(q.moveToNext());
 		       
 		        q.close();
@@ -225,21 +223,21 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	{
 		try 
 		{
-			InputStream assestDB = context.getAssets().open("databases/HeroesCalc");
+			InputStream assetDB = context.getAssets().open("databases/HeroesCalc");
 			OutputStream appDB = new FileOutputStream(dbPath, false);
 
 			// Copies in 1 KB chunks until read reports no more bytes.
 			byte[] buffer = new byte[1024];
 			int length;
 
-			while ((length = assestDB.read(buffer)) > 0) 
+			while ((length = assetDB.read(buffer)) > 0) 
 			{
 				appDB.write(buffer, 0, length);
 			}
 
 			appDB.flush();
 			appDB.close();
-			assestDB.close();
+			assetDB.close();
 		}
 		catch (IOException e) 
 		{
@@ -248,7 +246,6 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 	}
 	
 	public ArrayList<Heroe> getBuildsConstruidas(){
-		Heroe heroefinalaa;
 		ArrayList<Heroe> HeroesDevolver;
 		HeroesDevolver = new ArrayList<Heroe>();
 		
@@ -281,8 +278,7 @@ public class DDBBCalcManager extends SQLiteOpenHelper {
 		        	int Talent20=q.getInt(q.getColumnIndex("talent_20"));
 		        	String Rol=q.getString(q.getColumnIndex("rol"));
 		        	//Cuando tenemos todos los datos creamos un objeto Heroe, para meterlo en la arraylist...
-		        	heroefinalaa=new Heroe(identificador, id_hero, avatar, Nombre, Descripcion, Talent1, Talent4, Talent7, Talent10, Talent13, Talent16, Talent20,Rol); 
-					HeroesDevolver.add(heroefinalaa);	
+					HeroesDevolver.add(new Heroe(identificador, id_hero, avatar, Nombre, Descripcion, Talent1, Talent4, Talent7, Talent10, Talent13, Talent16, Talent20,Rol));
 		        } while(q.moveToNext());
 		        q.close();
 		    }

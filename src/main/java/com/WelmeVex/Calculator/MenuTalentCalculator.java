@@ -137,7 +137,7 @@ public class MenuTalentCalculator extends Activity{
 	/**
 	 * Reloads the list sorted by the given column.
 	 */
-	public void oorrddeennaarr(String nombre){
+	public void OrdenarBuilds(String nombre){
 		
 		//Creamos DataBase//
 		DDBBCalcManager db = new DDBBCalcManager(this, "HeroesCalc", null, 1);
@@ -177,13 +177,13 @@ public class MenuTalentCalculator extends Activity{
 	      		    	  case 0:
 	      		    			// Passes the database column names, not the labels shown in the
 	      		    			// dialog.
-	      		    			oorrddeennaarr("name");
+	      		    			OrdenarBuilds("name");
 	      		    			Toast.makeText(MenuTalentCalculator.this, "Build ordenadas por: "+items[0].toString(), Toast.LENGTH_LONG).show();
 	      		    		  break;
 	      		    	
 	      		    		  
 	      		    	  case 1:
-	      		    		  	oorrddeennaarr("rol");
+	      		    		  	OrdenarBuilds("rol");
 	      		    		  	Toast.makeText(MenuTalentCalculator.this, "Build ordenadas por: "+items[1].toString(), Toast.LENGTH_LONG).show();
 	      		    		  break;
 	      		    	  

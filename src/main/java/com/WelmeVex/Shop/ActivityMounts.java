@@ -143,8 +143,8 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
         {
             // getIdentifier returns 0 when no drawable has this name, and openRawResource then
             // throws, before any file is created.
-            int ayuda = getResources().getIdentifier(mounts.get(pos).getImage(),"drawable", getPackageName());  
-       	 	InputStream in = getResources().openRawResource(ayuda);    
+            int idImagen = getResources().getIdentifier(mounts.get(pos).getImage(),"drawable", getPackageName());  
+       	 	InputStream in = getResources().openRawResource(idImagen);    
        	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+mounts.get(pos).getNombre()+".jpg";
        	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
@@ -180,13 +180,13 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
 	
 	
 	
-	private void cargarlista(String aa)
+	private void cargarlista(String busqueda)
 	{
 		SharedPreferences mispreferencias = PreferenceManager.getDefaultSharedPreferences(ActivityMounts.this);
 		 String idioma = mispreferencias.getString("LenguajeSelected", "en_US");
 		
 		// Opened on every search keystroke, so each change of the filter text runs a new query.
-		DatabaseManager usdbh = new DatabaseManager(this, "HeroesInfo", null, 1);
+		DatabaseManager db = new DatabaseManager(this, "HeroesInfo", null, 1);
 
 		// The list is replaced, not refilled, so click and long-click positions always index the
 		// result of the latest query.
@@ -194,7 +194,7 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
 		mounts.clear();
 		
 		 // A null result hides the list; the old adapter stays attached but hidden.
-		 mounts = usdbh.getMounts(aa,idioma);
+		 mounts = db.getMounts(busqueda,idioma);
 		
 		if (mounts == null)
 		{

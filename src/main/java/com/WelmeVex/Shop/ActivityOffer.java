@@ -53,7 +53,7 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
 		ListaImagenes  = (ListView)findViewById(R.id.listviewoffer);
 		final TextView titulo = (TextView)findViewById(R.id.txtTituloOferta);
 		
-		String aa = getIntent().getStringExtra("extraIdioma");
+		String idioma = getIntent().getStringExtra("extraIdioma");
 		// The "Offer" extra holds fields separated by "//": an English title, another title, then
 		// groups of three fields per offer.
 		String [] ListOffers = getIntent().getStringExtra("Offer").split("//");
@@ -65,7 +65,7 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
 		
 		// Any language other than en_US gets the second title, so only two title languages are
 		// supported.
-		if(aa.equals("en_US"))
+		if(idioma.equals("en_US"))
 			titulo.setText(temp.get(0));
 		else
 			titulo.setText(temp.get(1));
@@ -76,7 +76,7 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
 		temp.remove(0);
 		
 		
-		DatabaseManager usdbh = new DatabaseManager(this, "HeroesInfo", null, 1);
+		DatabaseManager db = new DatabaseManager(this, "HeroesInfo", null, 1);
 		
 		
 		// Each offer takes three entries: type, then two lookup values
@@ -86,17 +86,17 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
 			// and a trailing group with fewer than three fields throws IndexOutOfBoundsException.
 			if (temp.get(i).equals("1"))
 			{
-				Ofertas.add(usdbh.getSkinOffers(temp.get(i+1), temp.get(i+2), aa));
+				Ofertas.add(db.getSkinOffers(temp.get(i+1), temp.get(i+2), idioma));
 				
 			}
 			else if(temp.get(i).equals("2"))
 			{
-				Ofertas.add(usdbh.getMountOffers(temp.get(i+1), temp.get(i+2), aa));
+				Ofertas.add(db.getMountOffers(temp.get(i+1), temp.get(i+2), idioma));
 				
 			}
 			else if(temp.get(i).equals("3"))
 			{
-				Ofertas.add(usdbh.getofferhero(temp.get(i+1), temp.get(i+2), aa));
+				Ofertas.add(db.getofferhero(temp.get(i+1), temp.get(i+2), idioma));
 				
 			}
 		}
@@ -151,8 +151,8 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
         	
             // The same avatar name opens the full image in the dialog and names the drawable
             // copied for sharing.
-            int ayuda = getResources().getIdentifier(Ofertas.get(pos).getAvatar2(),"drawable", getPackageName()); 
-       	 	InputStream in = getResources().openRawResource(ayuda);    
+            int idImagen = getResources().getIdentifier(Ofertas.get(pos).getAvatar2(),"drawable", getPackageName()); 
+       	 	InputStream in = getResources().openRawResource(idImagen);    
        	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+Ofertas.get(pos).getNombre()+".jpg";
        	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 

@@ -164,8 +164,8 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
         File imagen = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg");
         if(!imagen.exists()) 
         {
-            int ayuda = getResources().getIdentifier(skinsprimeros.get(pos).getImage(),"drawable", getPackageName());  
-       	 	InputStream in = getResources().openRawResource(ayuda);    
+            int idImagen = getResources().getIdentifier(skinsprimeros.get(pos).getImage(),"drawable", getPackageName());  
+       	 	InputStream in = getResources().openRawResource(idImagen);    
        	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg";
        	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
@@ -195,18 +195,18 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 	
 
 	@SuppressWarnings("static-access")
-	private void cargarlista(String aa)
+	private void cargarlista(String busqueda)
 	{
 		SharedPreferences mispreferencias = PreferenceManager.getDefaultSharedPreferences(ActivitySkins.this);
 		String idioma = mispreferencias.getString("LenguajeSelected", "en_US");
 
-		DatabaseManager usdbh = new DatabaseManager(this, "HeroesInfo", null, 1);
+		DatabaseManager db = new DatabaseManager(this, "HeroesInfo", null, 1);
 
 		skins = new ArrayList<Skin>();
 		skins.clear();
 		// Clearing the shown list resets paging, so a new search starts again from the first page.
 		skinsprimeros.clear();
-		skins = usdbh.getSkinsShop(aa,idioma);
+		skins = db.getSkinsShop(busqueda,idioma);
 
 		if (skins == null)
 		{
@@ -235,7 +235,7 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 	private class loadMoreListView extends AsyncTask<Void, Void, Void>
 	{
 
-		boolean asd = false;
+		boolean ultimaPagina = false;
 
 
 		@Override
@@ -268,18 +268,18 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 
 			}
 			// Advances the window: with 12 results, max moves 5 to 10, then to 12; once every
-			// result is shown asd is set, which hides the button after the last page.
+			// result is shown ultimaPagina is set, which hides the button after the last page.
 			if(max>=skins.size())
 			{
 				max = skins.size();
-				asd = true;
+				ultimaPagina = true;
 			}
 			else
 				max = Math.min(max + 5, skins.size());
 			
 			// With five results or fewer the first page already shows everything and hides the
 			// button.
-			if(asd)
+			if(ultimaPagina)
 				btnLoadMore.setVisibility(4);
 			else
 				btnLoadMore.setVisibility(0);
