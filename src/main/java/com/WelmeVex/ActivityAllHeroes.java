@@ -80,8 +80,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 		         
 		    	//Cargamos AdMob   
 				AdView adView = (AdView)this.findViewById(R.id.adView);
-				AdRequest adRequestPlay = new AdRequest();
-				adView.loadAd(adRequestPlay);
+				adView.loadAd(new AdRequest());
 				
 		         
 		}

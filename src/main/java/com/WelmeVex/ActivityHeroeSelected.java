@@ -202,13 +202,12 @@ public class ActivityHeroeSelected extends FragmentActivity
 			    int idImagen =  getResources().getIdentifier(HeroeCreate.getListaskins().get(prefs.getInt("ValorLore", 0)).getImage(), "drawable", getPackageName());
 			    
 			    InputStream in = getResources().openRawResource(idImagen);
-			    String test =Environment.getExternalStorageDirectory()+"/HeroesInfo/"+HeroeCreate.getListaskins().get(prefs.getInt("ValorLore", 0)).getNombre()+".jpg";
 			    FileOutputStream out = null;
 			    byte[] buff = new byte[1024];
 			    int read = 0;
 			    try 
 			    {
-			        out = new FileOutputStream(test);
+			        out = new FileOutputStream(imagen);
 			        // read returns -1 at end of stream; the loop also stops on 0, which for a
 			        // resource stream only happens at the end.
 			        while ((read = in.read(buff)) > 0)

@@ -137,17 +137,17 @@ public class ActivityHeroeSelectedStats extends Fragment {
 		    Descripcion.setText(HeroeCreate.getDescripcion());
 		    
 		    //Cargamos el valor de la barra de Daño
-		    BarDamage.setProgress(Integer.parseInt(String.valueOf(HeroeCreate.getBardamage())));
+		    BarDamage.setProgress(HeroeCreate.getBardamage());
 		    
 		    
 		     //Cargamos el valor de la barra de Utilidad
-		    BarUtility.setProgress(Integer.parseInt(String.valueOf((HeroeCreate.getBarutility()))));
+		    BarUtility.setProgress(HeroeCreate.getBarutility());
 		    
 		    //Cargamos el valor de la barra de Supervivencia
-		    BarSurvival.setProgress(Integer.parseInt(String.valueOf(HeroeCreate.getBarsurvival())));
+		    BarSurvival.setProgress(HeroeCreate.getBarsurvival());
 		    
 		    //Cargamos el valor de la barra de Dificultad
-		    BarDificulty.setProgress(Integer.parseInt(String.valueOf(HeroeCreate.getBarcomplexity())));
+		    BarDificulty.setProgress(HeroeCreate.getBarcomplexity());
 	
 			// Cargamos el Lore del héroe
 		    Lore.setText(HeroeCreate.getLore());

@@ -97,10 +97,9 @@ public class ActivityPathNotes extends Activity {
                 try {
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePair));
                     HttpResponse response = httpClient.execute(httpPost);
-                    String res = EntityUtils.toString(response.getEntity());
                     // This is only set on success. On any exception, responseStr stays "" and an
                     // empty page is shown.
-                    responseStr = res;
+                    responseStr = EntityUtils.toString(response.getEntity());
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } catch (ClientProtocolException e) {

@@ -49,8 +49,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
 
 	// Overwrites the database with the copy bundled in the assets
 	public void borrarbbdd(){
-		SQLiteDatabase db = null;
-		db = super.getWritableDatabase();		
+		SQLiteDatabase db = super.getWritableDatabase();		
 		db.close();
         copyDataBase(db.getPath());
 	}
@@ -240,23 +239,14 @@ public class DatabaseManager extends SQLiteOpenHelper{
 
 			// Each sublist may come back null when its table holds no rows for this hero, so Heroe
 			// can receive null lists.
-			spells = new ArrayList<>();
 			spells = getSpellsFromHero(id_hero, lenguajeidioma);
-			skins = new ArrayList<>();
 			skins = getSkinsFromHero(id_hero, lenguajeidioma);
-			Talents1 = new ArrayList<>();
 			Talents1 = getTalentsFromHero(id_hero, 1, lenguajeidioma);
-			Talents4 = new ArrayList<>();
 			Talents4 = getTalentsFromHero(id_hero, 4, lenguajeidioma);
-			Talents7 = new ArrayList<>();
 			Talents7 = getTalentsFromHero(id_hero, 7, lenguajeidioma);
-			Talents10 = new ArrayList<>();
 			Talents10 = getTalentsFromHero(id_hero, 10, lenguajeidioma);
-			Talents13 = new ArrayList<>();
 			Talents13 = getTalentsFromHero(id_hero, 13, lenguajeidioma);
-			Talents16 = new ArrayList<>();
 			Talents16 = getTalentsFromHero(id_hero, 16, lenguajeidioma);
-			Talents20 = new ArrayList<>();
 			Talents20 = getTalentsFromHero(id_hero, 20, lenguajeidioma);
 
 			heroe = new Heroe(id_hero, name, especialidad, avatar, mundo, pricemoneda, priceeuros, finaldescription, damage, utility, survivability, complexity, statDamage, statAttackSpeed, statHealth, statHealthRegen, statMana, statManaRegen, statMovSpeed, lore, spells, skins, Talents1, Talents4, Talents7, Talents10, Talents13, Talents16, Talents20, YoutubeSpanish, YoutubeEnglish);
@@ -295,19 +285,12 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				}
 
 
-				Talents1 = new ArrayList<>();
 				Talents1 = getTalentsFromHero(id_hero, 1, lenguajeidioma);
-				Talents4 = new ArrayList<>();
 				Talents4 = getTalentsFromHero(id_hero, 4, lenguajeidioma);
-				Talents7 = new ArrayList<>();
 				Talents7 = getTalentsFromHero(id_hero, 7, lenguajeidioma);
-				Talents10 = new ArrayList<>();
 				Talents10 = getTalentsFromHero(id_hero, 10, lenguajeidioma);
-				Talents13 = new ArrayList<>();
 				Talents13 = getTalentsFromHero(id_hero, 13, lenguajeidioma);
-				Talents16 = new ArrayList<>();
 				Talents16 = getTalentsFromHero(id_hero, 16, lenguajeidioma);
-				Talents20 = new ArrayList<>();
 				Talents20 = getTalentsFromHero(id_hero, 20, lenguajeidioma);
 
 				heroe = new Heroe(id_hero, name, image, rol, Talents1, Talents4, Talents7, Talents10, Talents13, Talents16, Talents20);
@@ -589,8 +572,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				image = c.getString(c.getColumnIndex("image"));
 				precio = c.getString(c.getColumnIndex("precio"));
 				// When several rows match, only the last one is kept.
-				Offer h  = new Offer(image+"tb",image,name,precio,price);
-				offer=h;
+				offer = new Offer(image+"tb",image,name,precio,price);
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -617,8 +599,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				// The second image is the hero's free skin (precio '0'), looked up by a separate
 				// query.
 				String avatar2 = icon(id_hero);
-				Offer h  = new Offer((image),avatar2,name,precio,price);
-				offer=h;
+				offer = new Offer(image,avatar2,name,precio,price);
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -640,8 +621,7 @@ public class DatabaseManager extends SQLiteOpenHelper{
 				}
 				image = c.getString(c.getColumnIndex("imagen"));
 				precio = c.getString(c.getColumnIndex("precio"));
-				Offer h  = new Offer(image+"tb",image,name,precio,price);
-				offer=h;
+				offer = new Offer(image+"tb",image,name,precio,price);
 			} while (c.moveToNext());
 		}
 		c.close();

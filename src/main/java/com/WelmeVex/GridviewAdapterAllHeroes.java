@@ -38,7 +38,6 @@ public class GridviewAdapterAllHeroes extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		final int pos = position;
 		ViewHolder view;
 		LayoutInflater inflator = activity.getLayoutInflater();
 
@@ -57,10 +56,10 @@ public class GridviewAdapterAllHeroes extends BaseAdapter {
 		}
 		// getIdentifier returns 0 when avatar names no drawable in this package, so avatar must be
 		// a drawable resource name.
-		view.heroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(pos).getAvatar(),"drawable", activity.getPackageName()));
-		view.txtname.setText(ListaHeroes.get(pos).getNombre());
+		view.heroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(position).getAvatar(),"drawable", activity.getPackageName()));
+		view.txtname.setText(ListaHeroes.get(position).getNombre());
 		// String.valueOf turns a null price into the text "null".
-		view.txtprice.setText(String.valueOf(ListaHeroes.get(pos).getPreciomoneda()));
+		view.txtprice.setText(String.valueOf(ListaHeroes.get(position).getPreciomoneda()));
 
 		return convertView;
 	}

@@ -44,7 +44,6 @@ public class GridviewAdapterFreeHeroes extends BaseAdapter {
 	 */
 	@SuppressLint("InflateParams")
 	public View getView(int position, View convertView, ViewGroup parent) {
-		final int pos = position;
 		ViewHolder view;
 		LayoutInflater inflator = activity.getLayoutInflater();
 
@@ -62,8 +61,8 @@ public class GridviewAdapterFreeHeroes extends BaseAdapter {
 		}
 
 		// An avatar with no matching drawable resolves to resource id 0.
-		view.heroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(pos).getAvatar(),"drawable", activity.getPackageName()));
-		view.txtname.setText(ListaHeroes.get(pos).getNombre());
+		view.heroeicon.setImageResource(activity.getResources().getIdentifier(ListaHeroes.get(position).getAvatar(),"drawable", activity.getPackageName()));
+		view.txtname.setText(ListaHeroes.get(position).getNombre());
 
 		return convertView;
 	}

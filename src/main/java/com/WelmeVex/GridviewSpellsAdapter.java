@@ -37,7 +37,6 @@ public class GridviewSpellsAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		final int pos = position;
 		ViewHolder view;
 		LayoutInflater inflator = activity.getLayoutInflater();
 
@@ -55,14 +54,14 @@ public class GridviewSpellsAdapter extends BaseAdapter {
 		} else {
 			view = (ViewHolder) convertView.getTag();
 		}
-		view.spellsicon.setImageResource(activity.getResources().getIdentifier(HeroeCreate.getListaspells().get(pos).getImage(),"drawable", activity.getPackageName()));
+		view.spellsicon.setImageResource(activity.getResources().getIdentifier(HeroeCreate.getListaspells().get(position).getImage(),"drawable", activity.getPackageName()));
 		// Name and description are parsed as HTML, so tags in them render and a literal '<' or '&'
 		// must be escaped.
-		view.spellsname.setText(Html.fromHtml(HeroeCreate.getListaspells().get(pos).getName()));
+		view.spellsname.setText(Html.fromHtml(HeroeCreate.getListaspells().get(position).getName()));
 		// Description, CD and mana must be non-null, because toString() on them throws otherwise.
-		view.spellsdescrp1.setText(Html.fromHtml(HeroeCreate.getListaspells().get(pos).getDescription1().toString()));
+		view.spellsdescrp1.setText(Html.fromHtml(HeroeCreate.getListaspells().get(position).getDescription1().toString()));
 		// A CD of "8" and a mana of "40" give "  (cd: 8, cost: 40)" before HTML parsing.
-		view.spellcdcost.setText(Html.fromHtml("  (cd: " + HeroeCreate.getListaspells().get(pos).getCD().toString()+", cost: "+HeroeCreate.getListaspells().get(pos).getMana().toString()+")"));
+		view.spellcdcost.setText(Html.fromHtml("  (cd: " + HeroeCreate.getListaspells().get(position).getCD().toString()+", cost: "+HeroeCreate.getListaspells().get(position).getMana().toString()+")"));
 
 		return convertView;
 	}

@@ -960,7 +960,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         // Duration 0 with fillAfter applies the alpha at once and keeps it. Without fillAfter the
         // buttons would snap back to full opacity.
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -971,7 +971,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level1.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -989,7 +989,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         heroeCreate.setTalent4(number+1);
 
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -998,7 +998,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level4.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1013,7 +1013,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         heroeCreate.setTalent7(number+1);
 
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1022,7 +1022,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level7.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1037,7 +1037,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         heroeCreate.setTalent10(number+1);
 
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1046,7 +1046,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level10.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1062,7 +1062,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         heroeCreate.setTalent13(number+1);
 
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1071,7 +1071,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level13.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1086,7 +1086,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         heroeCreate.setTalent16(number+1);
 
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1095,7 +1095,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level16.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1110,7 +1110,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
 
         heroeCreate.setTalent20(number+1);
 
-        AlphaAnimation alpha = new AlphaAnimation(1.0F, (float) 0.2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
         alpha.setDuration(0); // Make animation instant
         alpha.setFillAfter(true); // Tell it to persist after the animation ends
 
@@ -1119,7 +1119,7 @@ public class ActivityTalentCalculatorSelected extends Activity implements View.O
             Level20.get(i).startAnimation(alpha);
         }
 
-        AlphaAnimation alphaanima = new AlphaAnimation((float) 0.1, 1.0F);
+        AlphaAnimation alphaanima = new AlphaAnimation(0.1F, 1.0F);
         alphaanima.setDuration(0); // Make animation instant
         alphaanima.setFillAfter(true); // Tell it to persist after the animation ends
 

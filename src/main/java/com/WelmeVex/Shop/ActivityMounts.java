@@ -131,12 +131,12 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
 	{
 		// The directory is created only when absent; the result of mkdir is not checked, so a
 		// failure surfaces later as an IOException from the FileOutputStream.
-		File direct = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo");
+		File direct = new File(Environment.getExternalStorageDirectory()+"/HeroesInfo");
         if(!direct.exists()) 
         {
         	direct.mkdir();
         }   
-        File imagen = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+mounts.get(pos).getNombre()+".jpg");
+        File imagen = new File(Environment.getExternalStorageDirectory()+"/HeroesInfo/"+mounts.get(pos).getNombre()+".jpg");
         // An existing file with the same name is reused as is, so the share shows whatever image
         // was first written under that name.
         if(!imagen.exists()) 
@@ -145,14 +145,13 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
             // throws, before any file is created.
             int idImagen = getResources().getIdentifier(mounts.get(pos).getImage(),"drawable", getPackageName());  
        	 	InputStream in = getResources().openRawResource(idImagen);    
-       	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+mounts.get(pos).getNombre()+".jpg";
        	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
        	    int read = 0; 
 
        	    try 
        	    { 
-       	    	out = new FileOutputStream(test);
+       	    	out = new FileOutputStream(imagen);
        	    	// Reads 1024 bytes at a time and stops when read returns -1 at end of stream.
        	    	while ((read = in.read(buff)) > 0) 
        	    	{       
@@ -190,8 +189,6 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
 
 		// The list is replaced, not refilled, so click and long-click positions always index the
 		// result of the latest query.
-		mounts = new ArrayList<Mount>();
-		mounts.clear();
 		
 		 // A null result hides the list; the old adapter stays attached but hidden.
 		 mounts = db.getMounts(busqueda,idioma);

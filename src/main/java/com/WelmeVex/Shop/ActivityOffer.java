@@ -140,12 +140,12 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
 	
 	public void Compatir(int pos) throws IOException
 	{
-		File direct = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo");
+		File direct = new File(Environment.getExternalStorageDirectory()+"/HeroesInfo");
         if(!direct.exists()) 
         {
         	direct.mkdir();
         }   
-        File imagen = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+Ofertas.get(pos).getNombre()+".jpg");
+        File imagen = new File(Environment.getExternalStorageDirectory()+"/HeroesInfo/"+Ofertas.get(pos).getNombre()+".jpg");
         if(!imagen.exists()) 
         {        
         	
@@ -153,14 +153,13 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
             // copied for sharing.
             int idImagen = getResources().getIdentifier(Ofertas.get(pos).getAvatar2(),"drawable", getPackageName()); 
        	 	InputStream in = getResources().openRawResource(idImagen);    
-       	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+Ofertas.get(pos).getNombre()+".jpg";
        	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
        	    int read = 0; 
 
        	    try 
        	    { 
-       	    	out = new FileOutputStream(test);
+       	    	out = new FileOutputStream(imagen);
        	    	while ((read = in.read(buff)) > 0) 
        	    	{       
        	    		out.write(buff, 0, read); 

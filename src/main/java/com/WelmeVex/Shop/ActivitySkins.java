@@ -156,24 +156,23 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 	
 	public void Compatir(int pos) throws IOException
 	{
-		File direct = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo");
+		File direct = new File(Environment.getExternalStorageDirectory()+"/HeroesInfo");
         if(!direct.exists()) 
         {
         	direct.mkdir();
         }   
-        File imagen = new File(Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg");
+        File imagen = new File(Environment.getExternalStorageDirectory()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg");
         if(!imagen.exists()) 
         {
             int idImagen = getResources().getIdentifier(skinsprimeros.get(pos).getImage(),"drawable", getPackageName());  
        	 	InputStream in = getResources().openRawResource(idImagen);    
-       	    String test = Environment.getExternalStorageDirectory().toString()+"/HeroesInfo/"+skinsprimeros.get(pos).getNombre()+".jpg";
        	    FileOutputStream out = null;    
        	    byte[] buff = new byte[1024]; 
        	    int read = 0; 
 
        	    try 
        	    { 
-       	    	out = new FileOutputStream(test);
+       	    	out = new FileOutputStream(imagen);
        	    	while ((read = in.read(buff)) > 0) 
        	    	{       
        	    		out.write(buff, 0, read); 
@@ -202,8 +201,6 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 
 		DatabaseManager db = new DatabaseManager(this, "HeroesInfo", null, 1);
 
-		skins = new ArrayList<Skin>();
-		skins.clear();
 		// Clearing the shown list resets paging, so a new search starts again from the first page.
 		skinsprimeros.clear();
 		skins = db.getSkinsShop(busqueda,idioma);
