@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridView;
@@ -88,7 +89,7 @@ public class ActivityAllHeroes extends Activity implements View.OnClickListener 
 			// Muestra un cuadro de ProgressDialog
 			  void showProgress() {
 			    Dialog d = new Dialog(this);
-			    d.requestWindowFeature(d.getWindow().FEATURE_NO_TITLE);
+			    d.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			    d.setContentView(R.layout.myprogressdialog);
 			    d.show();
 			  }

@@ -63,7 +63,7 @@ public class ActivityHeroeSelectedSkins extends Fragment implements AdapterView.
 		{
 						
 			//Creamos el sharedpreferences ahora que ya tenemos el context
-			prefs = context.getSharedPreferences("ShowLore", context.MODE_PRIVATE);
+			prefs = context.getSharedPreferences("ShowLore", Context.MODE_PRIVATE);
 			//Guardamos el valor 0
 			SharedPreferences.Editor editor=prefs.edit();
 			  // Guardamos valor en ValorLore

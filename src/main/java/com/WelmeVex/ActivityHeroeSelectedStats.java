@@ -182,13 +182,13 @@ public class ActivityHeroeSelectedStats extends Fragment {
 			 // The video block is hidden when the English video field is empty or holds "No".
 			 if(HeroeCreate.getYoutubeEnglish().equals("") || HeroeCreate.getYoutubeEnglish().equals("No"))
 			 {
-		        video.setVisibility(video.GONE);
+		        video.setVisibility(View.GONE);
 			 }
 			 
 			 // A utility value of 0 hides the whole block with the four bars, not just that bar.
 			 if(HeroeCreate.getBarutility()==0)
 			 {
-				 barras.setVisibility(barras.GONE);
+				 barras.setVisibility(View.GONE);
 			 }
 			 
 	

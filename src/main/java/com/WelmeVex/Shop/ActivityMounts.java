@@ -2,6 +2,7 @@ package com.WelmeVex.Shop;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -72,7 +73,7 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
 				  boolean handled = false;
 
 				  if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-					  InputMethodManager imm = (InputMethodManager) ActivityMounts.this.getSystemService(ActivityMounts.this.INPUT_METHOD_SERVICE);
+					  InputMethodManager imm = (InputMethodManager) ActivityMounts.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					  imm.hideSoftInputFromWindow(autocomplet.getWindowToken(), 0);
 					  handled = true;
 				  }
@@ -195,12 +196,11 @@ public class ActivityMounts extends Activity implements AdapterView.OnItemSelect
 		
 		if (mounts == null)
 		{
-			// 4 is View.INVISIBLE and 0 is View.VISIBLE.
-			ListaMount.setVisibility(4);
+			ListaMount.setVisibility(View.INVISIBLE);
 	    }
 		else
 		{
-			ListaMount.setVisibility(0);
+			ListaMount.setVisibility(View.VISIBLE);
 			ListviewMountsAdapter mAdapter = new ListviewMountsAdapter(this,mounts);
 			mAdapter.notifyDataSetChanged();
 			ListaMount.setAdapter(mAdapter);

@@ -3,6 +3,7 @@ package com.WelmeVex.Shop;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -100,7 +101,7 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 				boolean handled = false;
 
 				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-					InputMethodManager imm = (InputMethodManager) ActivitySkins.this.getSystemService(ActivitySkins.this.INPUT_METHOD_SERVICE);
+					InputMethodManager imm = (InputMethodManager) ActivitySkins.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(autocomplet.getWindowToken(), 0);
 					handled = true;
 				}
@@ -193,7 +194,6 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 	}
 	
 
-	@SuppressWarnings("static-access")
 	private void cargarlista(String busqueda)
 	{
 		SharedPreferences mispreferencias = PreferenceManager.getDefaultSharedPreferences(ActivitySkins.this);
@@ -207,11 +207,11 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 
 		if (skins == null)
 		{
-			ListaSkins.setVisibility(4);
+			ListaSkins.setVisibility(View.INVISIBLE);
 		}
 		else
 		{
-			ListaSkins.setVisibility(0);
+			ListaSkins.setVisibility(View.VISIBLE);
 			min=0;
 			// Caps the first page at the result size; for 3 results max is 3, for 12 it is 5.
 			if(skins.size()<5)
@@ -277,9 +277,9 @@ public class ActivitySkins extends Activity implements AdapterView.OnItemSelecte
 			// With five results or fewer the first page already shows everything and hides the
 			// button.
 			if(ultimaPagina)
-				btnLoadMore.setVisibility(4);
+				btnLoadMore.setVisibility(View.INVISIBLE);
 			else
-				btnLoadMore.setVisibility(0);
+				btnLoadMore.setVisibility(View.VISIBLE);
 			
 			
 			mAdapter.notifyDataSetChanged();
