@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class ActivityHeroesWeek extends Activity implements View.OnClickListener {
     private GridviewAdapterFreeHeroes mAdapter;
-    private ArrayList<String> HEROES;
+    private ArrayList<String> nombresHeroes;
     private GridView gridview;
     private String languageToLoad;
     @Override
@@ -28,16 +28,16 @@ public class ActivityHeroesWeek extends Activity implements View.OnClickListener
         // throws a NullPointerException.
         String Heroes = getIntent().getStringExtra("Heroes");
         String[] ListHeroes = Heroes.split("-");
-        HEROES = new ArrayList<>();
+        nombresHeroes = new ArrayList<>();
         for(int a = 0;a<ListHeroes.length;a++){
-            HEROES.add(ListHeroes[a]);
+            nombresHeroes.add(ListHeroes[a]);
         }
         final ArrayList<Heroe> heroesFinal = new ArrayList<>();
         DatabaseManager db = new DatabaseManager(ActivityHeroesWeek.this,"HeroesInfo",null,1);
-        for(int a = 0; a< HEROES.size();a++){
+        for(int a = 0; a< nombresHeroes.size();a++){
             // Each name is looked up separately. The grid position matches the order of names in
             // the extra.
-            heroesFinal.add(db.getImageFromHero(HEROES.get(a)));
+            heroesFinal.add(db.getImageFromHero(nombresHeroes.get(a)));
         }
         db.close();
         mAdapter = new GridviewAdapterFreeHeroes(this, heroesFinal);

@@ -58,45 +58,45 @@ public class ActivityOffer extends Activity implements ViewSwitcher.ViewFactory 
 		// groups of three fields per offer.
 		String [] ListOffers = getIntent().getStringExtra("Offer").split("//");
 	
-		ArrayList<String> temp = new ArrayList<String>();
+		ArrayList<String> campos = new ArrayList<String>();
 		
 		for(int x=0;x<ListOffers.length;x++)
-			temp.add(ListOffers[x]);
+			campos.add(ListOffers[x]);
 		
 		// Any language other than en_US gets the second title, so only two title languages are
 		// supported.
 		if(idioma.equals("en_US"))
-			titulo.setText(temp.get(0));
+			titulo.setText(campos.get(0));
 		else
-			titulo.setText(temp.get(1));
+			titulo.setText(campos.get(1));
 		
 		
 		// Removing index 0 twice drops both titles, leaving only the offer groups.
-		temp.remove(0);
-		temp.remove(0);
+		campos.remove(0);
+		campos.remove(0);
 		
 		
 		DatabaseManager db = new DatabaseManager(this, "HeroesInfo", null, 1);
 		
 		
 		// Each offer takes three entries: type, then two lookup values
-		for(int i = 0;i<temp.size();i+=3)
+		for(int i = 0;i<campos.size();i+=3)
 		{
 			// Type 1 is a skin offer, 2 a mount offer, 3 a hero offer; other types are skipped,
 			// and a trailing group with fewer than three fields throws IndexOutOfBoundsException.
-			if (temp.get(i).equals("1"))
+			if (campos.get(i).equals("1"))
 			{
-				Ofertas.add(db.getSkinOffers(temp.get(i+1), temp.get(i+2), idioma));
+				Ofertas.add(db.getSkinOffers(campos.get(i+1), campos.get(i+2), idioma));
 				
 			}
-			else if(temp.get(i).equals("2"))
+			else if(campos.get(i).equals("2"))
 			{
-				Ofertas.add(db.getMountOffers(temp.get(i+1), temp.get(i+2), idioma));
+				Ofertas.add(db.getMountOffers(campos.get(i+1), campos.get(i+2), idioma));
 				
 			}
-			else if(temp.get(i).equals("3"))
+			else if(campos.get(i).equals("3"))
 			{
-				Ofertas.add(db.getofferhero(temp.get(i+1), temp.get(i+2), idioma));
+				Ofertas.add(db.getofferhero(campos.get(i+1), campos.get(i+2), idioma));
 				
 			}
 		}
