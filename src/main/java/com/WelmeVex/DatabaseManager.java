@@ -1,6 +1,5 @@
 package com.WelmeVex;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,8 +20,6 @@ import java.util.ArrayList;
  * "en_US" and the _es columns for any other value.
  */
 public class DatabaseManager extends SQLiteOpenHelper{
-    @SuppressLint("SdCardPath")
-    private static final String DB_PATH = "/data/data/com.WelmeVex/databases/";
 
     private File dbFile;
     /**

@@ -1,6 +1,5 @@
 package com.WelmeVex.Calculator;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,8 +20,6 @@ import java.util.ArrayList;
  */
 public class DDBBCalcManager extends SQLiteOpenHelper {
 
-	@SuppressLint("SdCardPath")
-	private static final String DB_PATH = "/data/data/com.WelmeVex/databases/";
 	/**
 	 * Static, so it keeps the most recently passed context.
 	 */
