@@ -3,7 +3,6 @@ package com.WelmeVex.Shop;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.Html;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -45,34 +44,29 @@ public class ListviewMountsAdapter extends BaseAdapter
 	}
 	
 
+	/**
+	 * The adaptermounts row with its holder as tag, inflated once and then reused; the skin and
+	 * offer rows share it.
+	 */
 	@SuppressLint("InflateParams")
+	static View row(Activity activity, View convertView) {
+		if(convertView==null)
+		{
+			ViewHolder view = new ViewHolder();
+			convertView = activity.getLayoutInflater().inflate(R.layout.adaptermounts, null);
+			view.mounticon = (ImageView) convertView.findViewById(R.id.MountImage);
+			view.mountname = (TextView) convertView.findViewById(R.id.MountName);
+			view.mountdescription = (TextView) convertView.findViewById(R.id.MountDescription);
+			view.mountprice = (TextView) convertView.findViewById(R.id.MountPrice);
+			convertView.setTag(view);
+		}
+		return convertView;
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-			ViewHolder view;
-			LayoutInflater inflator = activity.getLayoutInflater();
-
-			
-			// Rows are inflated once and reused; the holder kept in the tag avoids repeating
-			// findViewById on each bind.
-			if(convertView==null)
-			{
-				 view = new ViewHolder();
-				 
-				 convertView = inflator.inflate(R.layout.adaptermounts, null);
-
-				 view.mounticon = (ImageView) convertView.findViewById(R.id.MountImage);
-
-				 view.mountname = (TextView) convertView.findViewById(R.id.MountName);
-				 view.mountdescription = (TextView) convertView.findViewById(R.id.MountDescription);
-				 view.mountprice = (TextView) convertView.findViewById(R.id.MountPrice);
-
-				 convertView.setTag(view);
-			}
-			else
-			{
-				 view = (ViewHolder) convertView.getTag();
-
-			}
+			convertView = row(activity, convertView);
+			ViewHolder view = (ViewHolder) convertView.getTag();
 			// List rows use the thumbnail drawable named by the image name plus "tb"; a missing
 			// one gives id 0 and no image.
 			view.mounticon.setImageResource(activity.getResources().getIdentifier(

@@ -37,7 +37,7 @@ public class ListviewOfferAdapter extends BaseAdapter
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		convertView = ListviewSkinsAdapter.row(activity, convertView);
+		convertView = ListviewMountsAdapter.row(activity, convertView);
 		ListviewMountsAdapter.ViewHolder view = (ListviewMountsAdapter.ViewHolder) convertView.getTag();
 		Offer oferta = ofertas.get(position);
 		view.mounticon.setImageResource(activity.getResources().getIdentifier(

@@ -1,15 +1,11 @@
 package com.WelmeVex.Shop;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.WelmeVex.R;
 import com.WelmeVex.Skin;
 
 import java.util.ArrayList;
@@ -43,28 +39,9 @@ public class ListviewSkinsAdapter extends BaseAdapter
 		return 0;
 	}
 
-	/**
-	 * The adaptermounts row with its holder as tag, inflated once and then reused; the offer rows
-	 * share it.
-	 */
-	@SuppressLint("InflateParams")
-	static View row(Activity activity, View convertView) {
-		if(convertView==null)
-		{
-			ListviewMountsAdapter.ViewHolder view = new ListviewMountsAdapter.ViewHolder();
-			convertView = activity.getLayoutInflater().inflate(R.layout.adaptermounts, null);
-			view.mounticon = (ImageView) convertView.findViewById(R.id.MountImage);
-			view.mountname = (TextView) convertView.findViewById(R.id.MountName);
-			view.mountdescription = (TextView) convertView.findViewById(R.id.MountDescription);
-			view.mountprice = (TextView) convertView.findViewById(R.id.MountPrice);
-			convertView.setTag(view);
-		}
-		return convertView;
-	}
-
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		convertView = row(activity, convertView);
+		convertView = ListviewMountsAdapter.row(activity, convertView);
 		ListviewMountsAdapter.ViewHolder view = (ListviewMountsAdapter.ViewHolder) convertView.getTag();
 		Skin skin = skins.get(position);
 		view.mounticon.setImageResource(activity.getResources().getIdentifier(
